@@ -1,0 +1,9 @@
+package com.share.smallbucketcalendar.app
+
+import com.effective.android.anchors.task.project.Project
+
+/**
+ * Resolves graph task ids to instances through AppTaskCreator.
+ */
+class TestTaskFactory : Project.TaskFactory(AppTaskCreator) {
+}

@@ -1,0 +1,5 @@
+package com.share.smallbucketcalendar.data.bean
+
+data class RecordBean(
+    val recordPageUrl: String
+)

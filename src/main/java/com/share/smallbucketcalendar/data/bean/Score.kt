@@ -1,0 +1,3 @@
+package com.share.smallbucketcalendar.data.bean
+
+data class Score(val score: Int, val wuXing: String)

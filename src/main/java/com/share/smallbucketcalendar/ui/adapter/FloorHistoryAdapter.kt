@@ -1,0 +1,15 @@
+package com.share.smallbucketcalendar.ui.adapter
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.share.smallbucketcalendar.R
+import com.share.smallbucketcalendar.utils.GlideUtils
+
+class FloorHistoryAdapter(data:MutableList<String>) :BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_floor,data) {
+    override fun convert(holder: BaseViewHolder, item: String) {
+        // This uses the same layout and binding as FloorAdapter: each string is only the image to
+        // load.
+        GlideUtils.loadImage(item, holder.getView<ImageView>(R.id.iv_image))
+    }
+}

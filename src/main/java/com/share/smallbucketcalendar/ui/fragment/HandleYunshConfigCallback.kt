@@ -1,0 +1,12 @@
+package com.share.smallbucketcalendar.ui.fragment
+
+import com.share.smallbucketcalendar.data.bean.YunshiConfig
+
+private class HandleYunshConfigCallback(
+    private val fragment: CalendarFragment
+) : Function1<List<YunshiConfig>?, Unit> {
+    override fun invoke(it: List<YunshiConfig>?) {
+        // A null list is dropped, so handleYunshConfig only sees non-null lists.
+        it?.let(fragment::handleYunshConfig)
+    }
+}

@@ -1,0 +1,32 @@
+package com.share.smallbucketcalendar.utils
+
+import android.content.Context
+import com.share.smallbucketcalendar.data.bean.UserBean
+import com.share.smallbucketcalendar.network.AppNetConfig
+
+object UserUtils {
+
+    /**
+     * Token, user and save time are written together; a null user still stores a null token and a
+     * fresh CURRENT_TIME.
+     */
+    fun saveUserInfo(context: Context, user: UserBean?, str: String = "") {
+        CacheUtil.put("LOGIN_TOKEN", user?.accessToken)
+        CacheUtil.setUser(user)
+        CacheUtil.put("CURRENT_TIME", System.currentTimeMillis())
+        user?.id?.toString()
+        when (AppNetConfig.environment) {
+            "DEBUG" -> {
+                user?.id?.toString()
+            }
+            "PRE_RELEASE" -> {
+                user?.id?.toString()
+            }
+            "RELEASE" -> {
+                user?.id?.toString()
+            }
+        }
+    }
+
+
+}
