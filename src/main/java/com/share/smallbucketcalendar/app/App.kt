@@ -14,6 +14,7 @@ class App : BaseApp() {
         var context: Context? = null
 
         var isShow = false
+        @JvmName("updateShow") fun setShow(show: Boolean) { isShow = show }
 
         /**
          * Restarts the whole app process rather than opening a login screen.

@@ -10,7 +10,7 @@ object UserUtils {
      * Token, user and save time are written together; a null user still stores a null token and a
      * fresh CURRENT_TIME.
      */
-    fun saveUserInfo(context: Context, user: UserBean?, str: String = "") {
+    fun saveUserInfo(context: Context?, user: UserBean?, str: String = "") {
         CacheUtil.put("LOGIN_TOKEN", user?.accessToken)
         CacheUtil.setUser(user)
         CacheUtil.put("CURRENT_TIME", System.currentTimeMillis())

@@ -30,12 +30,12 @@ class BenefitPackageAdapter(data: MutableList<TaskInfo>) :BaseQuickAdapter<TaskI
 
             holder.setTextColor(R.id.tv_status, R.color.color_9C9C9C.asColor())
             status.shapeBuilder?.setShapeType(ShapeType.RECTANGLE)
-                .setShapeSolidColor(R.color.color_F4F4F4.asColor()).into(status)
+                ?.setShapeSolidColor(R.color.color_F4F4F4.asColor())?.into(status)
         }else{
             holder.setText(R.id.tv_status,"去完成")
             holder.setTextColor(R.id.tv_status, R.color.color_CC924D.asColor())
             status.shapeBuilder?.setShapeType(ShapeType.RECTANGLE)
-                .setShapeSolidColor(R.color.color_19CC924D.asColor()).into(status)
+                ?.setShapeSolidColor(R.color.color_19CC924D.asColor())?.into(status)
         }
 
     }

@@ -3,7 +3,7 @@ package com.share.smallbucketcalendar.ui.fragment
 import me.hgj.jetpackmvvm.ext.view.showToast
 import me.hgj.jetpackmvvm.network.AppException
 
-private object CalendarErrorToast : Function1<AppException, Unit> {
+internal object CalendarErrorToast : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
         // Errors with exactly this message are suppressed. Every other message is shown as a
         // toast.

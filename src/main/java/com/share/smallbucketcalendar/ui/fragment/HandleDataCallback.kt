@@ -2,7 +2,7 @@ package com.share.smallbucketcalendar.ui.fragment
 
 import com.share.smallbucketcalendar.data.bean.CalendarLuckyBean
 
-private class HandleDataCallback(
+internal class HandleDataCallback(
     private val fragment: CalendarFragment
 ) : Function1<CalendarLuckyBean?, Unit> {
     override fun invoke(it: CalendarLuckyBean?) {

@@ -2,7 +2,7 @@ package com.share.smallbucketcalendar.ui.fragment
 
 import com.share.smallbucketcalendar.data.bean.YunshiConfig
 
-private class HandleYunshConfigCallback(
+internal class HandleYunshConfigCallback(
     private val fragment: CalendarFragment
 ) : Function1<List<YunshiConfig>?, Unit> {
     override fun invoke(it: List<YunshiConfig>?) {

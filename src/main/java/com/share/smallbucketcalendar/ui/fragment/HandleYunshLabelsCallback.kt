@@ -1,6 +1,6 @@
 package com.share.smallbucketcalendar.ui.fragment
 
-private class HandleYunshLabelsCallback(
+internal class HandleYunshLabelsCallback(
     private val fragment: CalendarFragment
 ) : Function1<List<String>?, Unit> {
     override fun invoke(it: List<String>?) {

@@ -78,7 +78,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
         // onResume first restores the phone-login layout, then switches to bind mode when this
         // flag is set, a user is cached, and that user has no bound phone.
         mIsBindPhone = CacheUtil.getBoolean("LOGIN_BIND_PHONE")
-        content@ run {
+        run content@{
             val user = CacheUtil.getUser()
             if (user != null && !user.bindPhone && mIsBindPhone) {
                 mDatabind.toolbar.tvTitle.text = "绑定手机号"

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 
-private class WxCheckCallback(
+internal class WxCheckCallback(
     private val fragment: CalendarFragment
 ) : Function1<WXCheckBean?, Unit> {
     /**

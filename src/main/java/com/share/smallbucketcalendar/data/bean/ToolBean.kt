@@ -1,0 +1,3 @@
+package com.share.smallbucketcalendar.data.bean
+
+class ToolBean : ArrayList<ToolBeanItem>()

@@ -1,0 +1,3 @@
+package com.share.smallbucketcalendar.data.bean
+
+data class WuXingChineseBeanItem(val chinese: String?, val wuXing: String)

@@ -1,0 +1,3 @@
+package com.share.smallbucketcalendar.data.event
+
+class LoginEvent(val type: Int)

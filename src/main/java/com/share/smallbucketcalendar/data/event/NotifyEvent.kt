@@ -1,0 +1,3 @@
+package com.share.smallbucketcalendar.data.event
+
+class NotifyEvent(val type: Int)

@@ -1,0 +1,16 @@
+package com.share.smallbucketcalendar.data.viewadapter
+
+import android.widget.ImageView
+import android.widget.RadioGroup
+
+/**
+ * Binding adapters called by the binding classes.
+ */
+object CustomBindAdapter {
+    @JvmStatic
+    fun imageResource(view: ImageView, resId: Int) = view.setImageResource(resId)
+
+    @JvmStatic
+    fun rgCheckChange(group: RadioGroup, listener: RadioGroup.OnCheckedChangeListener?) =
+        group.setOnCheckedChangeListener(listener)
+}

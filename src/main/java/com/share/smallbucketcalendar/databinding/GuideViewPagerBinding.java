@@ -1,0 +1,11 @@
+package com.share.smallbucketcalendar.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class GuideViewPagerBinding extends ViewDataBinding {
+  protected GuideViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

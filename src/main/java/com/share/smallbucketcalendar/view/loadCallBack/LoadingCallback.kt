@@ -1,0 +1,8 @@
+package com.share.smallbucketcalendar.view.loadCallBack
+
+import com.kingja.loadsir.callback.Callback
+import com.share.smallbucketcalendar.R
+
+class LoadingCallback : Callback() {
+    override fun onCreateView() = R.layout.layout_loading
+}

@@ -1,0 +1,7 @@
+// Stand-in for LoadSir: the state that shows the wrapped content itself
+package com.kingja.loadsir.callback;
+
+public class SuccessCallback extends Callback {
+    @Override
+    protected int onCreateView() { return 0; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for XUpdate: result of an asynchronous parse
+package com.xuexiang.xupdate.listener;
+
+import com.xuexiang.xupdate.entity.UpdateEntity;
+
+public interface IUpdateParseCallback {
+    void onParseResult(UpdateEntity updateEntity);
+}
