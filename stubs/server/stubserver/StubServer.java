@@ -74,7 +74,8 @@ public class StubServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final JsonObject seed;
     private final JsonArray users;
-    private final Map<String, String> codes = new HashMap<>();
+    /** The verify code last issued for each phone (the sign-in service's message, shown in the output). */
+    public final Map<String, String> codes = new HashMap<>();
     private final Set<String> noticeClosed = new HashSet<>();
     private final List<JsonObject> burialPoints = new ArrayList<>();
     private final List<JsonObject> events = new ArrayList<>();

@@ -34,7 +34,7 @@ public class BaseFragmentWebBindingImpl extends BaseFragmentWebBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BaseFragmentWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
             , (com.share.smallbucketcalendar.view.WebProgress) bindings[4]
             , (android.widget.RelativeLayout) bindings[2]
             , (com.share.smallbucketcalendar.databinding.IncludeToolbarBinding) bindings[1]
@@ -50,7 +50,7 @@ public class BaseFragmentWebBindingImpl extends BaseFragmentWebBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x20L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -83,6 +83,11 @@ public class BaseFragmentWebBindingImpl extends BaseFragmentWebBinding {
 
     public void setVm(@Nullable com.share.smallbucketcalendar.web.base.BaseWebViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -96,6 +101,14 @@ public class BaseFragmentWebBindingImpl extends BaseFragmentWebBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.share.smallbucketcalendar.databinding.IncludeToolbarBinding) object, fieldId);
+            case 1 :
+            case 2 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= (localFieldId == 1 ? 0x8L : 0x10L);
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -116,6 +129,18 @@ public class BaseFragmentWebBindingImpl extends BaseFragmentWebBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.share.smallbucketcalendar.web.base.BaseWebViewModel vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> vmWebUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> vmRefererHost = null;
+        if ((dirtyFlags & 0x3aL) != 0 && vm != null) {
+            vmWebUrl = vm.getWebUrl();
+            vmRefererHost = vm.getRefererHost();
+        }
+        updateRegistration(1, vmWebUrl);
+        updateRegistration(2, vmRefererHost);
+        if ((dirtyFlags & 0x3aL) != 0 && vmWebUrl != null && vmWebUrl.get() != null) {
+            com.share.smallbucketcalendar.data.viewadapter.CustomBindAdapter.loadUrl(this.webView, vmWebUrl.get(), vmRefererHost == null ? null : vmRefererHost.get());
+        }
         executeBindingsOn(toolbar);
     }
     // dirty flag
@@ -123,6 +148,8 @@ public class BaseFragmentWebBindingImpl extends BaseFragmentWebBinding {
     /* flag mapping
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): vm
-        flag 2 (0x4L): invalidate all
+        flag 3 (0x8L): vm.webUrl
+        flag 4 (0x10L): vm.refererHost
+        flag 5 (0x20L): invalidate all
     flag mapping end*/
 }

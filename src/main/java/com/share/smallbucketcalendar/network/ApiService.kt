@@ -24,11 +24,13 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+private var built: Pair<String, ApiService>? = null
+
 /**
- * Built on first use from AppNetConfig.baseUrl(); every request carries the login token.
+ * Built from AppNetConfig.baseUrl(), again whenever that setting changes; every request carries the login token.
  */
-val apiService: ApiService by lazy {
-    Retrofit.Builder()
+val apiService: ApiService
+    get() = built?.takeIf { it.first == AppNetConfig.baseUrl() }?.second ?: Retrofit.Builder()
         .baseUrl(AppNetConfig.baseUrl())
         .client(OkHttpClient.Builder().addInterceptor {
             it.proceed(it.request().newBuilder().header("token", CacheUtil.getString("LOGIN_TOKEN")).build())
@@ -36,7 +38,7 @@ val apiService: ApiService by lazy {
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(ApiService::class.java)
-}
+        .also { built = AppNetConfig.baseUrl() to it }
 
 interface ApiService {
     @GET("app/sysInfo")

@@ -1,5 +1,6 @@
 package com.share.smallbucketcalendar.data.viewadapter
 
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.RadioGroup
 
@@ -13,4 +14,8 @@ object CustomBindAdapter {
     @JvmStatic
     fun rgCheckChange(group: RadioGroup, listener: RadioGroup.OnCheckedChangeListener?) =
         group.setOnCheckedChangeListener(listener)
+
+    @JvmStatic
+    fun loadUrl(view: WebView, url: String, referer: String?) =
+        if (referer == null) view.loadUrl(url) else view.loadUrl(url, mapOf("Referer" to referer))
 }
