@@ -5,11 +5,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
-import android.view.MotionEvent
 import android.view.View
 
 /**
- * 字母索引条：A-Z 和 #，触摸时回调所选字母
+ * 字母索引条：A-Z 和 #
  */
 class SideBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private val letters = ('A'..'Z').map { it.toString() } + "#"
@@ -18,16 +17,9 @@ class SideBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         textAlign = Paint.Align.CENTER
         textSize = 11 * resources.displayMetrics.scaledDensity
     }
-    var onLetterSelected: ((String) -> Unit)? = null
 
     override fun onDraw(canvas: Canvas) {
         val cell = height / letters.size.toFloat()
         letters.forEachIndexed { i, s -> canvas.drawText(s, width / 2f, cell * i + cell / 2 + paint.textSize / 3, paint) }
-    }
-
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        val index = (event.y / height * letters.size).toInt().coerceIn(0, letters.size - 1)
-        onLetterSelected?.invoke(letters[index])
-        return true
     }
 }

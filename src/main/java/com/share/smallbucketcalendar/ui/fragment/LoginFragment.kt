@@ -219,9 +219,9 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
             App.setShow(true)
             CacheUtil.put("IS_SHOW_LOGIN", true)
             mIsGetVerifyCode = true
-            // The button text is checked first so a tap can return before any phone validation or
-            // request.
-            if (mDatabind.btnVerifyCode.text.toString().contains("()"))
+            // The button text is checked first so a tap during the countdown returns before any
+            // phone validation or request.
+            if (mDatabind.btnVerifyCode.text.toString().contains("("))
                 return
             // A phone number must be non-empty and exactly 11 characters before a code is
             // requested.
@@ -244,8 +244,8 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
         //      登录
         fun login() {
             // Privacy consent is checked before the keyboard is hidden and before any field is
-            // validated.
-            if (!isAgreePrivacy(mDatabind.cbAgreePrivacy.isChecked))
+            // validated; not in bind mode, whose page hides the agreement row.
+            if (!mIsBindPhone && !isAgreePrivacy(mDatabind.cbAgreePrivacy.isChecked))
                 return
             hideSoftKeyboard(activity)
             if (mViewModel.getPhoneNum().get().isNullOrEmpty()) {

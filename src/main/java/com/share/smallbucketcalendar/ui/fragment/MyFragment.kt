@@ -96,6 +96,7 @@ class MyFragment : BurialPointFragment<MyViewModel, FragmentMyBinding>() {
 
         fun logout() {
             UserUtils.saveUserInfo(context, null)
+            CacheUtil.put("LOGIN_BIND_PHONE", false)
             nav().navigateAction(R.id.action_to_loginFragment)
         }
     }

@@ -113,7 +113,7 @@ class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
                     intent.data = Uri.parse("https://m.app-site.example/index.html")
                     startActivity(intent)
                 }
-                4 -> if (toolJumpResp.ZXZB.isOpen == 0) {
+                4 -> if (toolJumpResp.YSBG.isOpen == 0 && toolJumpResp.ZXZB.isOpen == 0) {
                     jump("ZXZB")
                 } else {
                     val intent = Intent("android.intent.action.VIEW")
