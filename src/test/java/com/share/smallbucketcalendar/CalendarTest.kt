@@ -75,7 +75,7 @@ class CalendarTest : T4BaseTest() {
         (reqs.last() as WXLaunchMiniProgram.Req).let { assertEquals("gh_0000000000a4", it.userName); assertEquals("pages/fortune/unlock", it.path) }
         System.setProperty("app.server.url", "http://127.0.0.1:1/")
         b.next.performClick(); TestSupport.settle()
-        poll { assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty()) }
+        poll { assertTrue("127.0.0.1:1" in ShadowToast.getTextOfLatestToast()) }
     }
 
     @Test fun clicksNavigate() {
