@@ -67,6 +67,7 @@ class CalendarTest : T4BaseTest() {
     @Test fun lockedUntilWechatAndErrors() {
         open(false)
         val b = f.mDatabind
+        ctl.pause().resume(); TestSupport.settle()
         poll { assertFalse(b.clAll.isShown || b.ivShowIcon.isClickable) }; assertTrue(b.blurview.isShown && b.ivUnlock.isShown)
         recordWx(); b.ivUnlock.performClick()
         assertTrue(CacheUtil.getString("WEB_OPEN_APPLET_CONTENT").let { "gh_0000000000a4" in it && "pages/fortune/unlock" in it })

@@ -67,6 +67,7 @@ internal class WxCheckCallback(
                 }
 
             } else {
+                fragment.mDatabind.clAll.visible()
                 fragment.mDatabind.blurview.gone()
                 fragment.mDatabind.ivUnlock.gone()
                 fragment.mDatabind.ivShowIcon.isClickable = true
