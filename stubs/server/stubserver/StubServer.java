@@ -77,6 +77,7 @@ public class StubServer {
     /** The verify code last issued for each phone (the sign-in service's message, shown in the output). */
     public final Map<String, String> codes = new HashMap<>();
     private final Set<String> noticeClosed = new HashSet<>();
+    private final Set<String> wxCodes = new HashSet<>();
     private final List<JsonObject> burialPoints = new ArrayList<>();
     private final List<JsonObject> events = new ArrayList<>();
     private HttpServer http;
@@ -218,6 +219,20 @@ public class StubServer {
         return phone;
     }
 
+    /** A new user without phone or WeChat, added to the users. */
+    private JsonObject newUser() {
+        JsonObject u = new JsonObject();
+        long id = 1;
+        for (JsonElement e : users) id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+        u.addProperty("id", id);
+        u.addProperty("bindWx", false);
+        u.add("openId", JsonNull.INSTANCE);
+        u.add("unionId", JsonNull.INSTANCE);
+        u.addProperty("isNewUser", 1);
+        users.add(u);
+        return u;
+    }
+
     /** Checks and uses up the verify code last issued for the phone. */
     private void checkCode(String phone, Req r) {
         String code = r.get("code");
@@ -265,20 +280,8 @@ public class StubServer {
             String phone = phone(r);
             checkCode(phone, r);
             JsonObject u = findUser("phone", phone);
-            if (u == null) {
-                u = new JsonObject();
-                long id = 1;
-                for (JsonElement e : users) id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
-                u.addProperty("id", id);
-                setPhone(u, phone);
-                u.addProperty("bindWx", false);
-                u.add("openId", JsonNull.INSTANCE);
-                u.add("unionId", JsonNull.INSTANCE);
-                u.addProperty("isNewUser", 1);
-                users.add(u);
-            } else {
-                u.addProperty("isNewUser", 0);
-            }
+            if (u == null) setPhone(u = newUser(), phone);
+            else u.addProperty("isNewUser", 0);
             u.addProperty("accessToken", UUID.randomUUID().toString().replace("-", ""));
             return u;
         });
@@ -295,17 +298,30 @@ public class StubServer {
             o.add("bindPhone", u.get("bindPhone"));
             return o;
         });
+        // With a token: binds that user's WeChat. Without: WeChat sign-in, the account's user (a new one
+        // has no phone) answered as "user" with a fresh token. A code works once, as WeChat's do; the
+        // WeChat account it stands for is its text before the first '.'.
         routes.put("POST user/bindWechat", r -> {
-            JsonObject u = user(r);
+            JsonObject u = findUser("accessToken", r.token);
             String code = r.need("code");
-            String openId = "o" + UUID.nameUUIDFromBytes(("open:" + code).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
-            String unionId = "u" + UUID.nameUUIDFromBytes(("union:" + code).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+            if (!wxCodes.add(code)) throw new ApiError(400, "微信授权码已失效，请重新授权");
+            String account = code.split("\\.")[0];
+            String openId = "o" + UUID.nameUUIDFromBytes(("open:" + account).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+            String unionId = "u" + UUID.nameUUIDFromBytes(("union:" + account).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
             JsonObject other = findUser("unionId", unionId);
-            if (other != null && other != u) throw new ApiError(400, "该微信已绑定其他账号");
+            JsonObject o = new JsonObject();
+            if (u == null) {
+                if ((u = other) == null) {
+                    u = newUser();
+                    u.addProperty("phone", (String) null);
+                    u.addProperty("bindPhone", false);
+                }
+                u.addProperty("accessToken", UUID.randomUUID().toString().replace("-", ""));
+                o.add("user", u);
+            } else if (other != null && other != u) throw new ApiError(400, "该微信已绑定其他账号");
             u.addProperty("openId", openId);
             u.addProperty("unionId", unionId);
             u.addProperty("bindWx", true);
-            JsonObject o = new JsonObject();
             o.add("openId", u.get("openId"));
             o.add("unionId", u.get("unionId"));
             o.add("bindWx", u.get("bindWx"));

@@ -31,7 +31,7 @@ object WechatUtils {
     /** 占位：没有真实的微信开放平台 AppID */
     const val APP_ID = "WECHAT_APP_ID_PLACEHOLDER"
 
-    private val api by lazy { WXAPIFactory.createWXAPI(Utils.getApp(), APP_ID, true).apply { registerApp(APP_ID) } }
+    internal val api by lazy { WXAPIFactory.createWXAPI(Utils.getApp(), APP_ID, true).apply { registerApp(APP_ID) } }
 
     /**
      * 微信授权。The SendAuth state names the flow the result belongs to: the first flag set, or "bind".
