@@ -40,6 +40,8 @@ class CalendarTest : T4BaseTest() {
         val b = f.mDatabind
         val now = LocalDate.now()
         shown(now.year, now.monthValue, now.dayOfMonth)
+        assertEquals(0, b.calendarView.height)
+        assertEquals(listOf("前一天", "后一天", "今天", "添加"), listOf(b.preview, b.next, b.tvToday, b.clAddUser1).map { texts(it.parent as View).single() })
         b.tvCalendar.performClick(); pick(2024, 2, 10)
         shown(2024, 2, 10)
         val l = Solar.fromYmd(2024, 2, 10).lunar
@@ -69,6 +71,8 @@ class CalendarTest : T4BaseTest() {
         val b = f.mDatabind
         ctl.pause().resume(); TestSupport.settle()
         poll { assertFalse(b.clAll.isShown || b.ivShowIcon.isClickable) }; assertTrue(b.blurview.isShown && b.ivUnlock.isShown)
+        // the cover lies over the whole fortune content, the unlock button on it
+        poll { assertTrue(b.blurview.parent == b.blurRoot && b.blurview.height == b.blurRoot.height && b.blurview.height > b.ivUnlock.height) }
         recordWx(); b.ivUnlock.performClick()
         assertTrue(CacheUtil.getString("WEB_OPEN_APPLET_CONTENT").let { "gh_0000000000a4" in it && "pages/fortune/unlock" in it })
         assertEquals("hasQuestion", (reqs.single() as SendAuth.Req).state)

@@ -45,6 +45,7 @@ class MyTest {
         a.tap(R.id.tv_right_text)
         assertEquals("mainFragment", a.dest())
         a.tap(R.id.rb_my)
+        assertEquals("微信用户", a.tv(R.id.tv_name))
         assertEquals("去绑定", a.tv(R.id.bind_phone))
         a.tap(R.id.ll_bind_phone)
         assertEquals("绑定手机号", a.tv(R.id.tv_title))

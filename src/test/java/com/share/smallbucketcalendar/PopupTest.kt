@@ -64,9 +64,10 @@ class PopupTest {
     }
 
     @Test fun shareSheetHidesSaveCopiesLinkAndCancels() {
+        CacheUtil.put("APK_URL", "h://x/i")
         val p = show(ShareBottomPopupView(a, share, false))
         assertEquals(View.GONE, vis(R.id.save_image))
-        v(R.id.tv_link).text = "h://x/i"
+        assertEquals("h://x/i", v(R.id.tv_link).text)
         tap(R.id.btn_copy)
         val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("h://x/i", clip.getItemAt(0).text.toString())

@@ -138,6 +138,11 @@ class WebTest {
         popup(R.id.tv_close).performClick(); idleMain(600)
         assertNull(popup(R.id.tv_tip)); assertTrue(CacheUtil.getBoolean("IS_SIX_FIRST"))
         assertEquals(2, tips.size); assertTrue(tips[0] != "+null" && tips[1] == "-")
+        // the record icon opens the record page with its own id and url
+        tb.ivImage.performClick(); idleMain(0)
+        assertEquals("webPlumRecordFragment", dest); assertEquals(ApiConfig.DIVINATION_RECORD_URL, url())
+        assertEquals("梅花易数记录", wf.mPageName)
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, null); idleMain(600)
         tb.ivLeftImage.performClick(); assertTrue(a.isFinishing)
     }
 
@@ -208,7 +213,7 @@ class WebTest {
         msg("wechatH5Pay", pay); (f as PayWebFragment).mDatabind.toolbar.ivLeftImage.performClick(); idleMain(0)
         assertEquals("webFragment", dest); assertFalse(a.isFinishing)
         msg("unlockDays", """{"wechatContinuePay":false}"""); assertEquals(1, host.childFragmentManager.backStackEntryCount)
-        assertEquals(ApiConfig.WEB_CREERE_URL, f.arguments!!.getString("WEB_URL"))
+        assertEquals(ApiConfig.WEB_CREERE_URL, url()); assertEquals("开启事业谋划", wf.mPageName)
         msg("unlockDays", """{"wechatContinuePay":true}"""); assertEquals(0, host.childFragmentManager.backStackEntryCount)
         a.onKeyDown(KeyEvent.KEYCODE_BACK, null); assertTrue(a.isFinishing)
     }

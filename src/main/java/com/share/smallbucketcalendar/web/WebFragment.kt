@@ -79,9 +79,9 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
     override fun initData() {
         mTypeId = (activity as? WebActivity)?.mTypeId
         mWebTitle = (activity as? WebActivity)?.mWebTitle
-        // The type id from the hosting WebActivity takes precedence; the "ID" argument is used
-        // only when that is null, for example when this fragment is not hosted by a WebActivity.
-        id = mTypeId ?: arguments?.getString("ID")
+        // A destination navigated to loads its own "ID" argument; the start destination, which has
+        // none, takes the type id of the hosting WebActivity.
+        id = arguments?.getString("ID") ?: mTypeId
         loadUrlById(id)
     }
 

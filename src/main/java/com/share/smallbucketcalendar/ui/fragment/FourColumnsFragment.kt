@@ -54,7 +54,8 @@ class FourColumnsFragment : BurialPointFragment<FourColumnsViewModel, FragmentFo
                 val chars = it.pillars.orEmpty().joinToString("")
                 mDatabind.run {
                     listOf(tvOne, tvTwo, tvThree, tvFour, tvFive, tvSix, tvSeven, tvEight).forEachIndexed { i, tv ->
-                        tv.text = chars.getOrNull(i)?.toString()
+                        // stems on the first row, branches on the second, one pillar a column
+                        tv.text = chars.getOrNull(i % 4 * 2 + i / 4)?.toString()
                     }
                     tvTimeRange.text = it.timeRange
                     tvBirthday.text = mViewModel.timeText()

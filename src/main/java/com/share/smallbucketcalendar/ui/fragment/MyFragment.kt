@@ -55,7 +55,7 @@ class MyFragment : BurialPointFragment<MyViewModel, FragmentMyBinding>() {
     }
 
     private fun showUser(user: UserBean?) {
-        mDatabind.tvName.text = user?.phoneNo ?: user?.phone ?: "未登录"
+        mDatabind.tvName.text = if (user == null) "未登录" else user.phoneNo ?: user.phone ?: "微信用户"
         mDatabind.phoneNum.text = user?.phoneNo
         mDatabind.bindPhone.text = if (user?.bindPhone == true) "已绑定" else "去绑定"
         mDatabind.bindWechat.text = if (user?.bindWx == true) "已绑定" else "去绑定"

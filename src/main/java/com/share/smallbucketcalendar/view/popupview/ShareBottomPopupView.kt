@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.BottomPopupView
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.databinding.SharePicturePopupViewBinding
+import com.share.smallbucketcalendar.utils.CacheUtil
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.showToast
 
@@ -37,6 +38,9 @@ class ShareBottomPopupView(
     override fun onCreate() {
         val mBinding = DataBindingUtil.bind<SharePicturePopupViewBinding>(popupImplView)
 
+        // the app's download page, as MainActivity stores it from the sys info
+        mBinding?.tvLink?.text = CacheUtil.getString("APK_URL")
+
         if (!showSaveImg){
             mBinding?.saveImage?.gone()
         }
@@ -65,7 +69,7 @@ class ShareBottomPopupView(
         }
 
         // Copying does not dismiss, so the user can still pick a share target. The text is read
-        // from tv_link at click time, so the latest link set there is copied.
+        // from tv_link at click time.
         mBinding?.btnCopy?.setOnClickListener {
             val clipboardManager =
                 context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
