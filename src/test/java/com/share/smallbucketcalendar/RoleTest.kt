@@ -26,6 +26,7 @@ class RoleTest : T4BaseTest() {
     @Test fun roleAndMajorSetting() {
         start(); assertEquals("新手", roleText())
         var r = role().mDatabind
+        assertTrue(texts(r.root).containsAll(listOf("新手", "专业")) && r.ivBeginner.drawable != null && r.lavCircle.drawable != null)
         assertTrue(r.ivBeginner.isSelected && !r.ivMajor.isSelected)
         click(r.ivMajor); assertTrue(r.ivMajor.isSelected && !r.ivBeginner.isSelected); assertEquals(0.5f, r.ivBeginner.alpha)
         click(r.btnEnter)

@@ -60,6 +60,7 @@ class RosterTest : T4BaseTest() {
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
         nav.currentBackStackEntry!!.arguments!!.let { assertEquals(2, it.getInt("IS_EDIT")); assertEquals("1990-05-12 08:30", (it.getSerializable("INFO") as Personal).birthday) }
         nav.navigateUp(); TestSupport.settle()
+        assertEquals("排盘", ((f.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) } as TextView).text)
         (f.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick(); TestSupport.settle()
         assertEquals(R.id.selectFragment, nav.currentDestination!!.id)
     }

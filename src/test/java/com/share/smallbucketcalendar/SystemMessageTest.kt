@@ -32,6 +32,7 @@ class SystemMessageTest {
         signAs(6)
         val a = open()
         assertEquals("系统消息", a.tv(R.id.tv_title))
+        assertNotNull(a.findViewById<android.widget.ImageView>(R.id.iv_left_image).drawable)
         assertNull(a.state())
         val row = a.findViewById<RecyclerView>(R.id.rv_message).getChildAt(0)
         assertEquals(listOf("T1", "C1", "2024-05-01 08:00"),
