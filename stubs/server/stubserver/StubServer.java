@@ -225,6 +225,7 @@ public class StubServer {
         long id = 1;
         for (JsonElement e : users) id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
         u.addProperty("id", id);
+        u.addProperty("bindPhone", false);
         u.addProperty("bindWx", false);
         u.add("openId", JsonNull.INSTANCE);
         u.add("unionId", JsonNull.INSTANCE);
@@ -311,11 +312,7 @@ public class StubServer {
             JsonObject other = findUser("unionId", unionId);
             JsonObject o = new JsonObject();
             if (u == null) {
-                if ((u = other) == null) {
-                    u = newUser();
-                    u.addProperty("phone", (String) null);
-                    u.addProperty("bindPhone", false);
-                }
+                if ((u = other) == null) u = newUser();
                 u.addProperty("accessToken", UUID.randomUUID().toString().replace("-", ""));
                 o.add("user", u);
             } else if (other != null && other != u) throw new ApiError(400, "该微信已绑定其他账号");
