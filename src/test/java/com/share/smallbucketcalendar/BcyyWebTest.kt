@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.share.smallbucketcalendar.data.bean.UserBean
 import com.share.smallbucketcalendar.network.ApiConfig
+import com.share.smallbucketcalendar.network.AppNetConfig
 import com.share.smallbucketcalendar.ui.activity.BindPhoneActivity
 import com.share.smallbucketcalendar.ui.bcyy.BCYYWebActivity
 import com.share.smallbucketcalendar.utils.CacheUtil
@@ -26,7 +27,7 @@ class BcyyWebTest {
     val app: Application = ApplicationProvider.getApplicationContext()
     val a get() = c.get()
     val b get() = a.mDatabind
-    val url = "h://x/bcyy"
+    val url = AppNetConfig.H5_HOST + "bcyy"
     var h = "buChiYaoYaoNative"
 
     @Before fun up() { s = cleanServer() }
@@ -48,6 +49,7 @@ class BcyyWebTest {
         val g = msg("global", """{"isSendHasWechat":true}""")!!.getJSONObject("content")
         assertTrue(g.getBoolean("isAPP")); assertFalse(g.getBoolean("hasInstallWechat"))
         assertEquals(user.accessToken, msg("UserToken")!!.getJSONObject("content").getString("accessToken"))
+        b.webView.loadUrl("p://y/o"); assertFalse(msg("UserToken")!!.has("content"))
         msg("title", """{"url_title":"本草"}"""); assertEquals("本草", b.tvTitle.text)
         msg("zySetting"); assertTrue(SPUtils.getInstance().getBoolean("isUpdateSet"))
     }
@@ -88,6 +90,7 @@ class BcyyWebTest {
         msg("openMiniProject", """{"miniProjectWebUrl":"m://p"}"""); assertEquals(Uri.parse("m://p"), started(a).data)
         idleMain(600); msg("openMiniProject", """{"miniProjectID":"gh_1","pagePath":"pages/i"}""")
         assertTrue(CacheUtil.getString("WEB_OPEN_APPLET_CONTENT").contains("gh_1"))
+        noFastClick(); shadowOf(app).checkActivities(true); msg("openMiniProject", """{"miniProjectWebUrl":"n://q"}""")
         msg("unlockDays", """{"wechatContinuePay":true}"""); assertTrue(a.isFinishing)
     }
 }

@@ -7,6 +7,7 @@ import android.content.pm.*
 import android.net.Uri
 import android.os.Looper
 import android.view.*
+import android.webkit.PermissionRequest
 import android.webkit.WebResourceRequest
 import android.widget.*
 import androidx.navigation.Navigation
@@ -87,6 +88,13 @@ class WebTest {
         val g = msg("global", """{"isSendHasWechat":true}""")!!.getJSONObject("content")
         assertTrue(g.getBoolean("isAPP")); assertEquals("xiaonandouwnl", g.getString("appleName")); assertFalse(g.getBoolean("hasInstallWechat"))
         assertEquals(user.accessToken, msg("UserToken")!!.getJSONObject("content").getString("accessToken"))
+        // device rights and the user go to the app's own pages alone
+        val seen = mutableListOf<String>()
+        fun ask(o: String) = w.webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse(o); override fun getResources() = arrayOf(RESOURCE_AUDIO_CAPTURE)
+            override fun grant(r: Array<String>) { seen += "grant" }; override fun deny() { seen += "deny" } })
+        ask("https://h5.app-site.example"); ask("p://y"); assertEquals(listOf("grant", "deny"), seen)
+        w.loadUrl("p://y/h5"); assertFalse(msg("UserToken")!!.has("content"))
     }
 
     @Test fun bridgeMessagesChangeState() {
@@ -111,6 +119,7 @@ class WebTest {
         CacheUtil.setUser(UserBean(bindPhone = true, bindWx = true, openId = "o", unionId = "u"))
         msg("Applet", """{"parmas":"p://y/b"}""")
         started(a).let { assertEquals("100015", it.getStringExtra("ID")); assertEquals("p://y/b", it.getStringExtra("WEB_URL")) }
+        noFastClick(); shadowOf(app).checkActivities(true); msg("openMiniProject", """{"miniProjectWebUrl":"n://q"}""")
     }
 
     @Test fun eachIdSetsUrlTitleAndToolbar() {
@@ -183,6 +192,8 @@ class WebTest {
         assertTrue(back()); assertFalse(a.isFinishing)
         msg("IsOverlay", """{"isTrue":false}""")
         back(); assertTrue(a.isFinishing)
+        open("100022", "h://x/book"); msg("IsOverlay", """{"isTrue":true}""")
+        assertTrue(back()); assertFalse(a.isFinishing)
     }
 
     @Test fun payLinksHandedOn() {

@@ -1,5 +1,7 @@
 package com.share.smallbucketcalendar.network
 
+import android.net.Uri
+
 /**
  * 网络环境。The Java system property `app.server.url` overrides every environment's host.
  */
@@ -22,6 +24,11 @@ object AppNetConfig {
 
     fun setH5Environment(env: String) {
         h5Environment = env
+    }
+
+    /** Whether a page or origin lies on the H5 host, the only one given the user or device rights. */
+    fun isAppPage(url: String?): Boolean = url != null && Uri.parse(url).let { u ->
+        Uri.parse(H5_HOST).let { it.scheme == u.scheme && it.encodedAuthority == u.encodedAuthority }
     }
 
     /** Retrofit base URL, always ending with '/'. */

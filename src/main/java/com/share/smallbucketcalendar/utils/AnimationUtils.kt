@@ -163,7 +163,7 @@ object AnimationUtils {
         YoYo.with(Techniques.FlipInX)
             .duration(300)
             .interpolate(DecelerateInterpolator())
-            .repeatMode(YoYo.INFINITE)
+            .repeatMode(ValueAnimator.RESTART)
             .repeat(3)
             .playOn(view)
     }

@@ -318,8 +318,9 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                     return@OnKeyListener true
                 }
 
-                // While MC mode is on, the back key is swallowed here
-                if (!CacheUtil.getBoolean("MC")) {
+                // While MC mode is on, the back key is swallowed here; 100022 and 100023 take the
+                // page's own back below instead.
+                if (!CacheUtil.getBoolean("MC") && !(TextUtils.equals(id, "100022") || TextUtils.equals(id, "100023"))) {
                     if (activity is WebActivity) {
                         if (mWebView?.canGoBack() == true) {
                             mWebView?.goBack()
@@ -331,9 +332,8 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                     }
                 }
 
-                // This runs after the MC block. For 100022 and 100023 it can follow a goBack or
-                // finish made just above.
-                if (TextUtils.equals(id, "100022") || TextUtils.equals(id, "100023")) {
+                // For 100022 and 100023 the page's own back, also only while MC mode is off.
+                if (!CacheUtil.getBoolean("MC") && (TextUtils.equals(id, "100022") || TextUtils.equals(id, "100023"))) {
                     onBack()
                 }
 
@@ -362,13 +362,13 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
     }
 
     override fun showShareBtn(dataObject: JSONObject) {
-        val isShow = dataObject.getBoolean("isShow")
+        val isShow = dataObject.getBoolean("isShow") == true
         if (isShow) {
             mDatabind.toolbar.shareBtn.visible()
-            shareTitle = dataObject.getString("shareTitle")
-            shareDesc = dataObject.getString("shareDesc")
-            shareIconUrl = dataObject.getString("shareIconUrl")
-            link = dataObject.getString("link")
+            shareTitle = dataObject.getString("shareTitle") ?: ""
+            shareDesc = dataObject.getString("shareDesc") ?: ""
+            shareIconUrl = dataObject.getString("shareIconUrl") ?: ""
+            link = dataObject.getString("link") ?: ""
             mDatabind.toolbar.shareBtn.setOnClickListener {
                 // A tap does nothing until a non-empty share title has been received.
                 if (shareTitle.isEmpty()) return@setOnClickListener

@@ -1,6 +1,7 @@
 package com.share.smallbucketcalendar.ui.bcyy
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -29,6 +30,7 @@ import com.permissionx.guolindev.PermissionX
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.databinding.ActivityBcyyWebBinding
 import com.share.smallbucketcalendar.network.ApiConfig
+import com.share.smallbucketcalendar.network.AppNetConfig
 import com.share.smallbucketcalendar.ui.activity.BindPhoneActivity
 import com.share.smallbucketcalendar.utils.AppInstallUtils
 import com.share.smallbucketcalendar.utils.CacheUtil
@@ -161,7 +163,7 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
 
             when (taskType) {
                 "UserToken" -> {
-                    callbackData["content"] =
+                    if (AppNetConfig.isAppPage(mDatabind.webView.url)) callbackData["content"] =
                         JSONObject.parseObject(GsonUtils.toJson(CacheUtil.user))
                     function.onCallBack(callbackData.toString())
                 }
@@ -218,7 +220,7 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
                     try {
                         var isShow = true
                         if (itemData.containsKey("isShow")) {
-                            isShow = itemData.getBoolean("isShow")
+                            isShow = itemData.getBoolean("isShow") ?: true
                         }
 
                         if (isShow) {
@@ -228,13 +230,13 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
                         }
 
                         if (itemData.containsKey("cover")) {
-                            isShareImage = itemData.getBoolean("cover")
+                            isShareImage = itemData.getBoolean("cover") ?: false
                         } else {
                             isShareImage = false
-                            shareTitle = itemData.getString("shareTitle")
-                            shareDesc = itemData.getString("shareDesc")
-                            shareIconUrl = itemData.getString("shareIconUrl")
-                            link = itemData.getString("link")
+                            shareTitle = itemData.getString("shareTitle") ?: ""
+                            shareDesc = itemData.getString("shareDesc") ?: ""
+                            shareIconUrl = itemData.getString("shareIconUrl") ?: ""
+                            link = itemData.getString("link") ?: ""
                         }
                     } catch (e: Exception) {
                     }
@@ -299,7 +301,11 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
                         intent.action = "android.intent.action.VIEW"
                         val resolveUrl = Uri.parse(miniProjectUrl)
                         intent.data = resolveUrl
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                     }
                 }
                 "zySetting" -> {

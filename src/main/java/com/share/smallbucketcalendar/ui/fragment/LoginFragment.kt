@@ -50,7 +50,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
         mDatabind.click = ProxyClick()
         if (CacheUtil.getBoolean("IS_RETURN"))
 //    添加或关闭返回按钮
-            mDatabind.toolbar.ivLeftImage.gone()
+            mDatabind.toolbar.ivLeftImage.visible()
         else
             mDatabind.toolbar.ivLeftImage.gone()
         initListener()
@@ -313,6 +313,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
     }
 
     private fun startTimer() {
+        mTimer?.cancel()
         mTimer = Timer()
         mDatabind.btnVerifyCode.text = "重新发送(${leftTime}s)"
         mDatabind.btnVerifyCode.setTextColor(R.color.color_777777.asColor())

@@ -96,13 +96,14 @@ class SnapScreenService : Service() {
                 val bitmap = Bitmap.createBitmap(screenWidth + rowPadding / pixelStride, screenHeight, Bitmap.Config.ARGB_8888)
                 bitmap.copyPixelsFromBuffer(buffer)
                 it.close()
-                mediaProjection?.stop()
-                display?.release()
 
                 // 随便传递一个
                 val activity =  ActivityUtils.getTopActivity()
                 WechatUtils.showShareDialog(activity = activity, file = null, bitmap = bitmap, isHday = false, isCreate = null)
             }
+            mediaProjection?.stop()
+            display?.release()
+            imageReader.close()
         }, 500)
     }
 

@@ -1,6 +1,7 @@
 package com.share.smallbucketcalendar.web.base
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -32,6 +33,7 @@ import com.share.smallbucketcalendar.data.bean.Personal
 import com.share.smallbucketcalendar.data.event.NotifyEvent
 import com.share.smallbucketcalendar.databinding.IncludeToolbarBinding
 import com.share.smallbucketcalendar.network.ApiConfig
+import com.share.smallbucketcalendar.network.AppNetConfig
 import com.share.smallbucketcalendar.ui.activity.BindPhoneActivity
 import com.share.smallbucketcalendar.ui.activity.SearchBookActivity
 import com.share.smallbucketcalendar.ui.burialpoint.BurialPointFragment
@@ -78,7 +80,7 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
     private fun initWebView() {
         mWebView?.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest?) {
-                request?.grant(request.resources)
+                if (AppNetConfig.isAppPage(request?.origin?.toString())) request?.grant(request.resources) else request?.deny()
             }
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
@@ -115,6 +117,8 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                             ) != null
                         ) {
                             startActivity(intent)
+                        } else {
+                            ToastUtils.showLong("未检测到微信客户端，请安装后重试。")
                         }
                     } catch (e: Exception) {
                         ToastUtils.showLong("未检测到微信客户端，请安装后重试。")
@@ -128,6 +132,8 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                             ) != null
                         ) {
                             startActivity(intent)
+                        } else {
+                            ToastUtils.showLong("未检测到支付宝客户端，请安装后重试。")
                         }
                     } catch (e: Exception) {
                         ToastUtils.showLong("未检测到支付宝客户端，请安装后重试。")
@@ -192,7 +198,7 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                     function.onCallBack(response.toString())
                 }
                 "UserToken" -> {
-                    response["content"] = JSONObject.parseObject(GsonUtils.toJson(CacheUtil.getUser()))
+                    if (AppNetConfig.isAppPage(mWebView?.url)) response["content"] = JSONObject.parseObject(GsonUtils.toJson(CacheUtil.getUser()))
                     function.onCallBack(response.toString())
                 }
                 "InvitationFriends" -> {
@@ -373,7 +379,11 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                         intent.action = Intent.ACTION_VIEW
                         val url = Uri.parse(miniProjectWebUrl)
                         intent.data = url
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                     }
                 }
                 "IsOverlay" -> {
