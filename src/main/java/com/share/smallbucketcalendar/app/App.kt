@@ -3,6 +3,7 @@ package com.share.smallbucketcalendar.app
 import android.content.Context
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.network.AppNetConfig
 import com.share.smallbucketcalendar.utils.CacheUtil
 import com.share.smallbucketcalendar.utils.XUpdateHttpUtil
@@ -35,7 +36,7 @@ class App : BaseApp() {
         initXUpdate()
         // The startup graph (crash handling and LoadSir) runs only once FIRST_AGREEMENT_DIALOG is
         // true in CacheUtil. Before that, neither is registered for this launch.
-        if (CacheUtil.getBoolean("FIRST_AGREEMENT_DIALOG")) {
+        if (CacheUtil.getBoolean(GlobalConstant.FIRST_AGREEMENT_DIALOG)) {
             AppInit().startFromApplicationOnMainProcess()
         }
         setEnvironment()

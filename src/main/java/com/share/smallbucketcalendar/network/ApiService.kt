@@ -14,6 +14,7 @@ import com.share.smallbucketcalendar.data.bean.SysInfoBean
 import com.share.smallbucketcalendar.data.bean.SystemMessageBean
 import com.share.smallbucketcalendar.data.bean.UserBean
 import com.share.smallbucketcalendar.data.bean.WxBindBean
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.utils.CacheUtil
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -33,7 +34,7 @@ val apiService: ApiService
     get() = built?.takeIf { it.first == AppNetConfig.baseUrl() }?.second ?: Retrofit.Builder()
         .baseUrl(AppNetConfig.baseUrl())
         .client(OkHttpClient.Builder().addInterceptor {
-            it.proceed(it.request().newBuilder().header("token", CacheUtil.getString("LOGIN_TOKEN")).build())
+            it.proceed(it.request().newBuilder().header("token", CacheUtil.getString(GlobalConstant.LOGIN_TOKEN)).build())
         }.build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonObject
 import com.share.smallbucketcalendar.data.bean.UpdateBean
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.xuexiang.xupdate.entity.DownloadEntity
 import com.xuexiang.xupdate.entity.UpdateEntity
 import com.xuexiang.xupdate.listener.IUpdateParseCallback
@@ -44,8 +45,8 @@ class AppUpdateParser: IUpdateParser {
                         versionBean.replace(".", "").toInt() >  currentVersionCode.replace(".", "").toInt()
             updateEntity.setHasUpdate(isHasUpdate)
             if (updateEntity.isHasUpdate()) {
-                CacheUtil.put("IS_SHOW_CHANGE_GUILD", false)
-                CacheUtil.put("IS_NOTIFICATION_BACK", true)
+                CacheUtil.put(GlobalConstant.IS_SHOW_CHANGE_GUILD, false)
+                CacheUtil.put(GlobalConstant.IS_NOTIFICATION_BACK, true)
             }
             updateEntity.setForce(false)
             updateEntity.setVersionName(it.get("versionShort").asString)
@@ -82,8 +83,8 @@ class AppUpdateParser: IUpdateParser {
                 val code = AppUtils.getAppVersionCode()
 
                 if (code < content.upgradeSort) {
-                    CacheUtil.put("IS_SHOW_CHANGE_GUILD", false)
-                    CacheUtil.put("IS_NOTIFICATION_BACK", true)
+                    CacheUtil.put(GlobalConstant.IS_SHOW_CHANGE_GUILD, false)
+                    CacheUtil.put(GlobalConstant.IS_NOTIFICATION_BACK, true)
                 }
 
                 updateEntity = UpdateEntity()

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.share.smallbucketcalendar.data.bean.BeginnerUserSet
 import com.share.smallbucketcalendar.data.bean.MajorUserSet
 import com.share.smallbucketcalendar.data.bean.UserBean
+import com.share.smallbucketcalendar.globle.GlobalConstant
 
 /**
  * 本地缓存（SharedPreferences）。Objects are stored as Gson JSON; put(key, null) removes the key.
@@ -32,9 +33,9 @@ object CacheUtil {
     val user: UserBean?
         get() = getUser()
 
-    fun getUser() = get("USER", UserBean::class.java)
+    fun getUser() = get(GlobalConstant.USER, UserBean::class.java)
 
-    fun setUser(user: UserBean?) = put("USER", user)
+    fun setUser(user: UserBean?) = put(GlobalConstant.USER, user)
 
     fun getBeginnerUserSet() = get("BEGINNER_USER_SET", BeginnerUserSet::class.java)
 

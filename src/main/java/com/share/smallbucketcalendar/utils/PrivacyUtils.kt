@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ActivityUtils
 import com.share.smallbucketcalendar.R
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.web.WebActivity
 
 /**
@@ -24,12 +25,12 @@ object PrivacyUtils {
     private fun setAgreement(tv: TextView, prefix: String) {
         val text = SpannableStringBuilder(prefix)
         val color = ContextCompat.getColor(tv.context, R.color.color_CC924D)
-        listOf("《用户协议》" to "100002", "和" to null, "《隐私政策》" to "100003").forEach { (part, id) ->
+        listOf("《用户协议》" to GlobalConstant.USER_AGREEMENT, "和" to null, "《隐私政策》" to GlobalConstant.PRIVACY).forEach { (part, id) ->
             val start = text.length
             text.append(part)
             if (id != null) text.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) =
-                    ActivityUtils.startActivity(Bundle().apply { putString("ID", id) }, WebActivity::class.java)
+                    ActivityUtils.startActivity(Bundle().apply { putString(GlobalConstant.ID, id) }, WebActivity::class.java)
 
                 override fun updateDrawState(ds: TextPaint) {
                     ds.color = color

@@ -2,6 +2,7 @@ package com.share.smallbucketcalendar.utils
 
 import android.content.Context
 import com.share.smallbucketcalendar.data.bean.UserBean
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.network.AppNetConfig
 
 object UserUtils {
@@ -11,9 +12,9 @@ object UserUtils {
      * fresh CURRENT_TIME.
      */
     fun saveUserInfo(context: Context?, user: UserBean?, str: String = "") {
-        CacheUtil.put("LOGIN_TOKEN", user?.accessToken)
+        CacheUtil.put(GlobalConstant.LOGIN_TOKEN, user?.accessToken)
         CacheUtil.setUser(user)
-        CacheUtil.put("CURRENT_TIME", System.currentTimeMillis())
+        CacheUtil.put(GlobalConstant.CURRENT_TIME, System.currentTimeMillis())
         user?.id?.toString()
         when (AppNetConfig.environment) {
             "DEBUG" -> {

@@ -3,6 +3,7 @@ package com.share.smallbucketcalendar.web
 import android.view.KeyEvent
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.databinding.BaseFragmentWebBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.web.base.BaseWebFragment
 import com.share.smallbucketcalendar.web.base.BaseWebViewModel
 import me.hgj.jetpackmvvm.ext.nav
@@ -29,18 +30,18 @@ class PayWebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>
         // mTypeId is cleared first, so id always comes from the "ID" argument.
         mTypeId = null
         mWebTitle = (activity as? WebActivity)?.mWebTitle
-        id = if (mTypeId!=null){ mTypeId } else { arguments?.getString("ID") }
+        id = if (mTypeId!=null){ mTypeId } else { arguments?.getString(GlobalConstant.ID) }
         mToolBar?.tvTitle?.text="微信支付"
         loadUrlById(id)
     }
 
     private fun loadUrlById(id:String?){
-        // Only "100019" sets the page name and takes the URL from "WEB_URL"; any other id leaves
+        // Only WECHAT_H5_PAY sets the page name and takes the URL from WEB_URL; any other id leaves
         // mUrl as it was.
         when (id) {
-            "100019" -> {
+            GlobalConstant.WECHAT_H5_PAY -> {
                 mPageName = "微信支付"
-                mUrl = arguments?.getString("WEB_URL")
+                mUrl = arguments?.getString(GlobalConstant.WEB_URL)
             }
         }
         mViewModel.refererHost.set("https://papi.example/")

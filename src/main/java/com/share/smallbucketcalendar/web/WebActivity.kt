@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.Navigation
 import com.gyf.immersionbar.ImmersionBar
 import com.share.smallbucketcalendar.R
+import com.share.smallbucketcalendar.globle.GlobalConstant
 
 class WebActivity : AppCompatActivity() {
 
@@ -17,19 +18,19 @@ class WebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web)
         val bundle = intent.extras
-        mTypeId = bundle?.getString("ID")
-        mWebUrl = bundle?.getString("WEB_URL")
-        mWebTitle = bundle?.getString("WEB_TITLE")
+        mTypeId = bundle?.getString(GlobalConstant.ID)
+        mWebUrl = bundle?.getString(GlobalConstant.WEB_URL)
+        mWebTitle = bundle?.getString(GlobalConstant.WEB_TITLE)
         // These three ids get the default status bar; every other id, including null, gets dark
         // status bar text.
         when(mTypeId){
-            "100014" -> {
+            GlobalConstant.BENEFIT_RULE -> {
                 ImmersionBar.with(this).init()
             }
-            "100025" -> {
+            GlobalConstant.FORTUNE_RULE -> {
                 ImmersionBar.with(this).init()
             }
-            "100026" -> {
+            GlobalConstant.SELECT_DAY -> {
                 ImmersionBar.with(this).init()
             }
             else -> {

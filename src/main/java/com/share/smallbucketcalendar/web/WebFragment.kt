@@ -16,6 +16,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.data.event.NotifyEvent
 import com.share.smallbucketcalendar.databinding.BaseFragmentWebBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.network.ApiConfig
 import com.share.smallbucketcalendar.ui.activity.RosterWebActivity
 import com.share.smallbucketcalendar.utils.AnimationUtils
@@ -81,7 +82,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
         mWebTitle = (activity as? WebActivity)?.mWebTitle
         // A destination navigated to loads its own "ID" argument; the start destination, which has
         // none, takes the type id of the hosting WebActivity.
-        id = arguments?.getString("ID") ?: mTypeId
+        id = arguments?.getString(GlobalConstant.ID) ?: mTypeId
         loadUrlById(id)
     }
 
@@ -89,17 +90,17 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
         // An id with no branch below leaves mUrl and mPageName at their previous values, but the
         // referer and webUrl are still set after the when.
         when (id) {
-            "100002" -> {
+            GlobalConstant.USER_AGREEMENT -> {
                 mPageName = "用户协议"
                 mUrl = ApiConfig.USER_AGREEMENT_URL
             }
 
-            "100003" -> {
+            GlobalConstant.PRIVACY -> {
                 mPageName = "隐私政策"
                 mUrl = ApiConfig.PRIVACY_URL
             }
 
-            "100004" -> {
+            GlobalConstant.WEB_SIX -> {
                 // The right icon opens the tip popup on each tap. Closing it stores IS_SIX_FIRST,
                 // and dismissal runs the recycle animation onto the toolbar's ivImage.
                 mToolBar?.ivRightImage?.setOnClickListener {
@@ -120,7 +121,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                                 requireContext(), 2002002,
                                 object : TipPopupView.OnCloseListener {
                                     override fun onClose() {
-                                        CacheUtil.put("IS_SIX_FIRST", true)
+                                        CacheUtil.put(GlobalConstant.IS_SIX_FIRST, true)
                                     }
                                 }
                             )
@@ -134,54 +135,54 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                 initIcon(R.drawable.icon_jilu, R.drawable.icon_jieshi)
             }
 
-            "100005" -> {
+            GlobalConstant.WEB_RECORD -> {
                 isSix = true
                 mPageName = "六爻排盘记录"
                 // A WEB_URL argument wins here. The activity URL is only a fallback when the
                 // argument is absent.
-                mUrl = arguments?.getString("WEB_URL")
+                mUrl = arguments?.getString(GlobalConstant.WEB_URL)
                 if (mUrl == null)
                     mUrl = (activity as? WebActivity)?.mWebUrl
             }
 
-            "100006" -> {
+            GlobalConstant.WEB_BIRTHDAY -> {
                 mPageName = "生日提醒"
                 mUrl = ApiConfig.BIRTHDAY_URL
                 mViewModel.clickRemind()
             }
 
-            "100009" -> {
+            GlobalConstant.WEB_HEXAGRAM -> {
                 mPageName = "梅花易数结果"
-                mUrl = arguments?.getString("WEB_URL")
+                mUrl = arguments?.getString(GlobalConstant.WEB_URL)
                 initIcon(R.drawable.icon_jilu)
             }
 
-            "100010" -> {
+            GlobalConstant.WEB_FACE_RESULT -> {
                 isFace = true
                 mPageName = "面相分析结果"
                 mUrl = (activity as? WebActivity)?.mWebUrl
             }
 
-            "100011" -> {
+            GlobalConstant.WEB_HEXAGRAM_RECORD -> {
                 mPageName = "梅花易数记录"
                 isHexagram = true
-                mUrl = arguments?.getString("WEB_URL")
+                mUrl = arguments?.getString(GlobalConstant.WEB_URL)
             }
 
-            "100012" -> {
+            GlobalConstant.WEB_LD -> {
                 isLd = true
                 mPageName = "学员报名"
-                mUrl = arguments?.getString("WEB_URL")
+                mUrl = arguments?.getString(GlobalConstant.WEB_URL)
             }
 
-            "100013" -> {
+            GlobalConstant.ACU_POINT -> {
                 isAcuPoint = true
                 mPageName = "灵龟八法"
                 mUrl = ApiConfig.ACUPOINT_URL
                 initIcon(R.drawable.icon_jieshi)
             }
 
-            "100014" -> {
+            GlobalConstant.BENEFIT_RULE -> {
                 mPageName = "规则说明"
                 mDatabind.toolbar.apply {
                     root.setBackgroundColor(asColor(R.color.color_454545))
@@ -192,7 +193,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                 mUrl = (activity as? WebActivity)?.mWebUrl
             }
 
-            "100015" -> {
+            GlobalConstant.START_CHINESE_STUDY -> {
                 mPageName = mWebTitle.toString()
                 mDatabind.toolbar.tvTitle.text = mWebTitle
                 mUrl = (activity as? WebActivity)?.mWebUrl
@@ -205,48 +206,48 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                 }
             }
 
-            "100016" -> {
+            GlobalConstant.USE_WIDGET -> {
                 mPageName = "使用小组件"
                 mUrl = (activity as? WebActivity)?.mWebUrl
             }
 
-            "100018" -> {
+            GlobalConstant.WEB_CARRER -> {
                 mPageName = "开启事业谋划"
-                mUrl = arguments?.getString("WEB_URL")
+                mUrl = arguments?.getString(GlobalConstant.WEB_URL)
             }
 
-            "100021" -> {
+            GlobalConstant.SMART_SELECT_VIP_PAGE -> {
                 mPageName = "解锁尊享权益"
                 mUrl = (activity as? WebActivity)?.mWebUrl
             }
 
-            "100022" -> {
+            GlobalConstant.BOOK_STORE_PAGE -> {
                 mPageName = "藏书阁"
                 mUrl = (activity as? WebActivity)?.mWebUrl
             }
 
-            "100023" -> {
+            GlobalConstant.BOOK_STORE_DETAIL_PAGE -> {
                 mPageName = "书籍详情"
                 mUrl = (activity as? WebActivity)?.mWebUrl
             }
 
-            "100024" -> {
+            GlobalConstant.APP_BEI_AN -> {
                 mPageName = "ICP备案"
                 mDatabind.toolbar.tvTitle.text = "ICP备案"
                 mUrl = ApiConfig.BEI_AN
             }
 
-            "100025" -> {
+            GlobalConstant.FORTUNE_RULE -> {
                 mPageName = "月运报告"
                 mUrl = (activity as? WebActivity)?.mWebUrl
             }
 
-            "100026" -> {
+            GlobalConstant.SELECT_DAY -> {
                 mPageName = "挑选吉日"
                 mUrl = (activity as? WebActivity)?.mWebUrl
             }
 
-            "100027" -> {
+            GlobalConstant.TRENDS -> {
                 mPageName = "运势报告"
                 mUrl = (activity as? WebActivity)?.mWebUrl
             }
@@ -262,11 +263,11 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
 
     private fun initListener() {
         mDatabind.toolbar.ivLeftImage.setOnClickListener {
-            // Only 100022 and 100023 step back through web history before leaving. Every other id
+            // Only the book store pages step back through web history before leaving. Every other id
             // leaves at once through onBack.
-            if (!(TextUtils.equals(id, "100022") || TextUtils.equals(
+            if (!(TextUtils.equals(id, GlobalConstant.BOOK_STORE_PAGE) || TextUtils.equals(
                     id,
-                    "100023"
+                    GlobalConstant.BOOK_STORE_DETAIL_PAGE
                 ))
             ) {
                 onBack()
@@ -285,11 +286,11 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
             when {
                 isAcuPoint -> showTipDialog()
                 !isSix -> nav().navigateAction(R.id.action_to_webPlumRecordFragment, Bundle().apply {
-                    putString("WEB_URL", ApiConfig.PLUM_HISTORY_URL)
+                    putString(GlobalConstant.WEB_URL, ApiConfig.PLUM_HISTORY_URL)
                 })
 
                 else -> nav().navigateAction(R.id.action_to_webPlumRecordFragment, Bundle().apply {
-                    putString("WEB_URL", ApiConfig.DIVINATION_RECORD_URL)
+                    putString(GlobalConstant.WEB_URL, ApiConfig.DIVINATION_RECORD_URL)
                 })
             }
         }
@@ -302,9 +303,9 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                 // This branch runs only when history exists and the current entry is not the
                 // page's own start URL.
                 if (mWebView?.canGoBack() == true && url != mUrl) {
-                    if (!(TextUtils.equals(id, "100022") || TextUtils.equals(
+                    if (!(TextUtils.equals(id, GlobalConstant.BOOK_STORE_PAGE) || TextUtils.equals(
                             id,
-                            "100023"
+                            GlobalConstant.BOOK_STORE_DETAIL_PAGE
                         ))
                     ) {
                         onBack()
@@ -318,9 +319,9 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                     return@OnKeyListener true
                 }
 
-                // While MC mode is on, the back key is swallowed here; 100022 and 100023 take the
+                // While MC mode is on, the back key is swallowed here; the book store pages take the
                 // page's own back below instead.
-                if (!CacheUtil.getBoolean("MC") && !(TextUtils.equals(id, "100022") || TextUtils.equals(id, "100023"))) {
+                if (!CacheUtil.getBoolean(GlobalConstant.MC) && !(TextUtils.equals(id, GlobalConstant.BOOK_STORE_PAGE) || TextUtils.equals(id, GlobalConstant.BOOK_STORE_DETAIL_PAGE))) {
                     if (activity is WebActivity) {
                         if (mWebView?.canGoBack() == true) {
                             mWebView?.goBack()
@@ -332,8 +333,8 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                     }
                 }
 
-                // For 100022 and 100023 the page's own back, also only while MC mode is off.
-                if (!CacheUtil.getBoolean("MC") && (TextUtils.equals(id, "100022") || TextUtils.equals(id, "100023"))) {
+                // For the book store pages the page's own back, also only while MC mode is off.
+                if (!CacheUtil.getBoolean(GlobalConstant.MC) && (TextUtils.equals(id, GlobalConstant.BOOK_STORE_PAGE) || TextUtils.equals(id, GlobalConstant.BOOK_STORE_DETAIL_PAGE))) {
                     onBack()
                 }
 
@@ -350,7 +351,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
         mBasePopup = XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(
             AcuPointTipPopupView(requireContext(), object : AcuPointTipPopupView.OnCloseListener {
                 override fun onClose() {
-                    CacheUtil.put("IS_ACU_FIRST", true)
+                    CacheUtil.put(GlobalConstant.IS_ACU_FIRST, true)
                     AnimationUtils.recycleDialog(
                         requireActivity(), mDatabind.rlWeb, mBasePopup,
                         mToolBar!!.ivImage,
@@ -501,12 +502,12 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
             mDatabind.toolbar.rlBar.setBackgroundColor(asColor(R.color.color_454545))
             mDatabind.toolbar.ivLeftImage.isClickable = false
             mDatabind.toolbar.ivImage.isClickable = false
-            CacheUtil.put("MC", true)
+            CacheUtil.put(GlobalConstant.MC, true)
         } else {
             mDatabind.toolbar.rlBar.setBackgroundColor(asColor(R.color.color_FFFFFF))
             mDatabind.toolbar.ivLeftImage.isClickable = true
             mDatabind.toolbar.ivImage.isClickable = true
-            CacheUtil.put("MC", false)
+            CacheUtil.put(GlobalConstant.MC, false)
         }
     }
 
@@ -516,7 +517,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
         // registration of the same subscriber, so this pairing must stay balanced.
         EventBus.getDefault().register(this)
         // The acupoint tip reappears on every start until its close callback stores IS_ACU_FIRST.
-        if (isAcuPoint && CacheUtil.getBoolean("IS_ACU_FIRST").not())
+        if (isAcuPoint && CacheUtil.getBoolean(GlobalConstant.IS_ACU_FIRST).not())
             showTipDialog()
     }
 

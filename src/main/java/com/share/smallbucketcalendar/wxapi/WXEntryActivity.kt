@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.app.base.BaseActivity
 import com.share.smallbucketcalendar.databinding.ActivityWxentryBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.utils.CacheUtil
 import com.share.smallbucketcalendar.utils.UserUtils
 import com.share.smallbucketcalendar.utils.WechatUtils
@@ -57,7 +58,7 @@ class WXEntryActivity : BaseActivity<ToolViewModel, ActivityWxentryBinding>(), I
                 user?.bindWx = it.bindWx
                 UserUtils.saveUserInfo(this, user, "WX")
                 // the login page asks a user without a phone to bind one when it shows again
-                if (state == "login") CacheUtil.put("LOGIN_BIND_PHONE", true)
+                if (state == "login") CacheUtil.put(GlobalConstant.LOGIN_BIND_PHONE, true)
                 finish()
             }, {
                 ToastUtils.showShort(it.errorMsg)

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.databinding.ActivityBindPhoneBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.utils.CacheUtil
 
 /**
@@ -12,8 +13,8 @@ import com.share.smallbucketcalendar.utils.CacheUtil
  */
 class BindPhoneActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        CacheUtil.put("LOGIN_BIND_PHONE", true)
-        CacheUtil.put("MY_BIND_PHONE", false)
+        CacheUtil.put(GlobalConstant.LOGIN_BIND_PHONE, true)
+        CacheUtil.put(GlobalConstant.MY_BIND_PHONE, false)
         super.onCreate(savedInstanceState)
         setContentView(ActivityBindPhoneBinding.inflate(layoutInflater).root)
         (supportFragmentManager.findFragmentById(R.id.bind_phone_host) as NavHostFragment).navController

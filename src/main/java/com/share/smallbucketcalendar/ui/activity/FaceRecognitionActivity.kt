@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.share.smallbucketcalendar.databinding.ActivityFaceRecognitionBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.network.AppNetConfig
 import com.share.smallbucketcalendar.web.WebActivity
 
@@ -38,8 +39,8 @@ class FaceRecognitionActivity : AppCompatActivity() {
         if (requestCode != 1 || resultCode != RESULT_OK || photo == null) return
         binding.ivPhoto.setImageBitmap(photo)
         ActivityUtils.startActivity(Bundle().apply {
-            putString("ID", "100010")
-            putString("WEB_URL", AppNetConfig.H5_HOST + "face/analysis.html")
+            putString(GlobalConstant.ID, GlobalConstant.WEB_FACE_RESULT)
+            putString(GlobalConstant.WEB_URL, AppNetConfig.H5_HOST + "face/analysis.html")
         }, WebActivity::class.java)
         finish()
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.share.smallbucketcalendar.app.AppInit
 import com.share.smallbucketcalendar.databinding.ActivityFlashBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.utils.CacheUtil
 import com.share.smallbucketcalendar.utils.PrivacyUtils
 
@@ -17,7 +18,7 @@ class FlashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ActivityFlashBinding.inflate(layoutInflater).root)
-        if (CacheUtil.getBoolean("FIRST_AGREEMENT_DIALOG")) {
+        if (CacheUtil.getBoolean(GlobalConstant.FIRST_AGREEMENT_DIALOG)) {
             toMain()
             return
         }
@@ -31,7 +32,7 @@ class FlashActivity : AppCompatActivity() {
             .setView(text)
             .setCancelable(false)
             .setPositiveButton("同意") { _, _ ->
-                CacheUtil.put("FIRST_AGREEMENT_DIALOG", true)
+                CacheUtil.put(GlobalConstant.FIRST_AGREEMENT_DIALOG, true)
                 AppInit().startFromApplicationOnMainProcess()
                 toMain()
             }

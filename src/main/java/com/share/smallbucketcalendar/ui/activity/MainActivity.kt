@@ -15,6 +15,7 @@ import com.share.smallbucketcalendar.app.base.BaseActivity
 import com.share.smallbucketcalendar.data.bean.HomeNoticeBean
 import com.share.smallbucketcalendar.data.event.NotifyEvent
 import com.share.smallbucketcalendar.databinding.ActivityMainBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.ui.bcyy.BCYYWebActivity
 import com.share.smallbucketcalendar.utils.AppUpdateParser
 import com.share.smallbucketcalendar.utils.CacheUtil
@@ -38,15 +39,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             .init()
         mViewModel.getSysInfo()
         checkNewVersion()
-        if (CacheUtil.getBoolean("IS_NOTIFICATION_BACK")){
+        if (CacheUtil.getBoolean(GlobalConstant.IS_NOTIFICATION_BACK)){
             mViewModel.afterUpdate()
             // Clear the flag right after use so afterUpdate runs only on the first start after it
             // was set, not on every later launch.
-            CacheUtil.put("IS_NOTIFICATION_BACK",false)
+            CacheUtil.put(GlobalConstant.IS_NOTIFICATION_BACK,false)
         }else{
             // The home notice is fetched only with a non-empty token, and never on the start that
             // handled the flag above.
-            if (CacheUtil.getString("LOGIN_TOKEN").isNotEmpty()){
+            if (CacheUtil.getString(GlobalConstant.LOGIN_TOKEN).isNotEmpty()){
                 mViewModel.getHomeNotice()
             }
         }
@@ -63,7 +64,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun createObserver() {
         mViewModel.sysInfo.observe(this, Observer { resultState ->
             parseState(resultState, {
-                CacheUtil.put("APK_URL",it?.appDownloadPage)
+                CacheUtil.put(GlobalConstant.APK_URL,it?.appDownloadPage)
             },{
                 it.errorMsg.showToast()
             })
@@ -104,7 +105,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                             mViewModel.homeNoticeClose()
                             if ("H5" == it.jumpType){
                                 val bundle = Bundle()
-                                bundle.putString("type", "1")
+                                bundle.putString(GlobalConstant.TYPE, "1")
                                 bundle.putString("url", it.jumpPath)
                                 ActivityUtils.startActivity(
                                     bundle,BCYYWebActivity::class.java)
@@ -123,7 +124,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                                 // Saved before the WeChat check, so the pending mini program
                                 // target is still stored when the bind flow runs instead of the
                                 // launch.
-                                CacheUtil.put("WEB_OPEN_APPLET_CONTENT",jsonObj.toString())//存储即将打开的小程序
+                                CacheUtil.put(GlobalConstant.WEB_OPEN_APPLET_CONTENT,jsonObj.toString())//存储即将打开的小程序
                                 if (user.bindWx){
                                     // Both openId and unionId must be present to launch directly;
                                     // if either is null the account is bound again first.
@@ -149,14 +150,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        val jumpType = intent?.extras?.get("JUMP_TYPE")
+        val jumpType = intent?.extras?.get(GlobalConstant.JUMP_TYPE)
 
         // Only these two values post an event; a missing or other JUMP_TYPE does nothing.
         when (jumpType) {
-            "REFRESH_CALENDAR" -> EventBus.getDefault().post(
+            GlobalConstant.REFRESH_CALENDAR -> EventBus.getDefault().post(
                 NotifyEvent(10)
             )
-            "CALENDAR" -> EventBus.getDefault().post(
+            GlobalConstant.CALENDAR -> EventBus.getDefault().post(
                 NotifyEvent(12)
             )
         }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.share.smallbucketcalendar.R
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.network.AppNetConfig
 import com.share.smallbucketcalendar.web.WebActivity
 import java.net.URLEncoder
@@ -21,8 +22,8 @@ class SearchBookActivity : AppCompatActivity() {
         val search = {
             val text = keyword.text.toString().trim()
             if (text.isNotEmpty()) ActivityUtils.startActivity(Bundle().apply {
-                putString("ID", "100022")
-                putString("WEB_URL", AppNetConfig.H5_HOST + "book/search.html?keyword=" + URLEncoder.encode(text, "UTF-8"))
+                putString(GlobalConstant.ID, GlobalConstant.BOOK_STORE_PAGE)
+                putString(GlobalConstant.WEB_URL, AppNetConfig.H5_HOST + "book/search.html?keyword=" + URLEncoder.encode(text, "UTF-8"))
             }, WebActivity::class.java)
         }
         findViewById<android.view.View>(R.id.iv_back).setOnClickListener { finish() }

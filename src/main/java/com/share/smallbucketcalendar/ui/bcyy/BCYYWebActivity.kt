@@ -29,6 +29,7 @@ import com.lxj.xpopup.XPopup
 import com.permissionx.guolindev.PermissionX
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.databinding.ActivityBcyyWebBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.network.ApiConfig
 import com.share.smallbucketcalendar.network.AppNetConfig
 import com.share.smallbucketcalendar.ui.activity.BindPhoneActivity
@@ -73,7 +74,7 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
     }
 
     private val mType by lazy {
-        intent.getStringExtra("type") ?: "0"
+        intent.getStringExtra(GlobalConstant.TYPE) ?: "0"
     }
 
     override fun layoutId(): Int = R.layout.activity_bcyy_web
@@ -184,13 +185,13 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
 
                 "Applet" -> {
                     val pId = itemData.getString("parmas")
-                    CacheUtil.put("WEB_PAY_URL", pId)
+                    CacheUtil.put(GlobalConstant.WEB_PAY_URL, pId)
                     val user = CacheUtil.user
                     user?.let {
                         if (!it.bindPhone) {
-                            CacheUtil.put("LOGIN_BIND_PHONE", true)
+                            CacheUtil.put(GlobalConstant.LOGIN_BIND_PHONE, true)
                             val bundle = Bundle()
-                            bundle.putString("JUMP_TYPE", "BENEFIT_BIND_PHONE")
+                            bundle.putString(GlobalConstant.JUMP_TYPE, GlobalConstant.BENEFIT_BIND_PHONE)
                             ActivityUtils.startActivity(
                                 bundle,
                                 BindPhoneActivity::class.java
@@ -202,8 +203,8 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
                                 WechatUtils.bindWx(isRecharge = true)
                             } else {
                                 val bundle = Bundle()
-                                bundle.putString("ID", "100015")
-                                bundle.putString("WEB_URL", pId)
+                                bundle.putString(GlobalConstant.ID, GlobalConstant.START_CHINESE_STUDY)
+                                bundle.putString(GlobalConstant.WEB_URL, pId)
                                 ActivityUtils.startActivity(bundle, WebActivity::class.java)
                             }
                         }
@@ -266,8 +267,8 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
                         this.finish()
                     } else {
                         val bundle = Bundle()
-                        bundle.putString("ID", "100021")
-                        bundle.putString("WEB_URL", ApiConfig.WEB_CREERE_URL)
+                        bundle.putString(GlobalConstant.ID, GlobalConstant.SMART_SELECT_VIP_PAGE)
+                        bundle.putString(GlobalConstant.WEB_URL, ApiConfig.WEB_CREERE_URL)
                         ActivityUtils.startActivity(bundle, WebActivity::class.java)
                     }
                 }
@@ -282,7 +283,7 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
                         val miniProjectId = itemData.getString("miniProjectID")
                         val pagePath = itemData.getString("pagePath")
                         val callbackDataInfo: String = itemData.toString()
-                        CacheUtil.put("WEB_OPEN_APPLET_CONTENT", callbackDataInfo)
+                        CacheUtil.put(GlobalConstant.WEB_OPEN_APPLET_CONTENT, callbackDataInfo)
                         val user = CacheUtil.user
                         user?.let {
                             if (!user.bindWx) {

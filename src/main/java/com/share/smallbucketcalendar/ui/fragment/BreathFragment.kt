@@ -10,6 +10,7 @@ import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.data.event.NotifyEvent
 import com.share.smallbucketcalendar.databinding.FragmentBreathBinding
 import com.share.smallbucketcalendar.ext.countDown
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketcalendar.ui.fragment.six.HexagramActivity
 import com.share.smallbucketcalendar.utils.CacheUtil
@@ -26,9 +27,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class BreathFragment : BurialPointFragment<BreathViewModel, FragmentBreathBinding>() {
     /**
-     * Falls back to "100007" when the argument is missing or is not a String.
+     * Falls back to SHAKE when the argument is missing or is not a String.
      */
-    private val mType: String by lazy { (arguments?.get("SELECT_TYPE") as? String) ?: "100007" }
+    private val mType: String by lazy { (arguments?.get(GlobalConstant.SELECT_TYPE) as? String) ?: GlobalConstant.SHAKE }
 
     private var mTimer: Timer? = null
     private var mCount = 0
@@ -41,7 +42,7 @@ class BreathFragment : BurialPointFragment<BreathViewModel, FragmentBreathBindin
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
         mPageName = "梅花易数呼吸"
-        CacheUtil.put("IS_STOP",false)
+        CacheUtil.put(GlobalConstant.IS_STOP,false)
 
         startTimer()
         initListener()
@@ -91,11 +92,11 @@ class BreathFragment : BurialPointFragment<BreathViewModel, FragmentBreathBindin
                 countDown(this@BreathFragment, 2, {
                     timeDownScope = it
                 }, {
-                    // Only "100007" and "100008" navigate. Any other type stays on this screen.
-                    if (mType == "100007") {
+                    // Only SHAKE and HEXAGRAM navigate. Any other type stays on this screen.
+                    if (mType == GlobalConstant.SHAKE) {
                         ActivityUtils.startActivity(HexagramActivity::class.java)
                         nav().navigateUp()
-                    } else if (mType == "100008"){
+                    } else if (mType == GlobalConstant.HEXAGRAM){
                         nav().navigateUp()
                         nav().navigateAction(R.id.action_to_hexagramFragment)
                     }
@@ -105,10 +106,10 @@ class BreathFragment : BurialPointFragment<BreathViewModel, FragmentBreathBindin
 
         // Skip takes the same exits as the animation end, without the countdown.
         mDatabind.skip.setOnClickListener {
-            if (mType == "100007") {
+            if (mType == GlobalConstant.SHAKE) {
                 ActivityUtils.startActivity(HexagramActivity::class.java)
                 nav().navigateUp()
-            } else if (mType == "100008"){
+            } else if (mType == GlobalConstant.HEXAGRAM){
                 nav().navigateUp()
                 nav().navigateAction(R.id.action_to_hexagramFragment)
             }
@@ -161,15 +162,15 @@ class BreathFragment : BurialPointFragment<BreathViewModel, FragmentBreathBindin
 
     override fun onResume() {
         super.onResume()
-        CacheUtil.getBoolean("IS_QIGUA")
+        CacheUtil.getBoolean(GlobalConstant.IS_QIGUA)
         // Other types load no animation, so the end listener never fires. Only skip or back leave.
         when (mType) {
-            "100007" -> {
+            GlobalConstant.SHAKE -> {
                 mDatabind.lavCircle.setAnimation("anim/liuyao.json")
                 mDatabind.lavCircle.imageAssetsFolder = "images/"
                 mDatabind.lavCircle.playAnimation()
             }
-            "100008" -> {
+            GlobalConstant.HEXAGRAM -> {
                 mDatabind.lavCircle.setAnimation("anim/plumblossom.json")
                 mDatabind.lavCircle.imageAssetsFolder = "images/"
                 mDatabind.lavCircle.playAnimation()
@@ -180,7 +181,7 @@ class BreathFragment : BurialPointFragment<BreathViewModel, FragmentBreathBindin
 
     override fun onPause() {
         super.onPause()
-        CacheUtil.getBoolean("IS_QIGUA")
+        CacheUtil.getBoolean(GlobalConstant.IS_QIGUA)
     }
 
 

@@ -9,6 +9,7 @@ import com.share.smallbucketcalendar.data.bean.CalendarLuckyBean
 import com.share.smallbucketcalendar.data.bean.YunshiConfig
 import com.share.smallbucketcalendar.data.event.NotifyEvent
 import com.share.smallbucketcalendar.databinding.FragmentCalendarBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.ui.bcyy.BCYYWebActivity
 import com.share.smallbucketcalendar.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketcalendar.utils.CacheUtil
@@ -61,7 +62,7 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
 
     override fun onResume() {
         super.onResume()
-        mViewModel.role.set(if (CacheUtil.getBoolean("IS_BEGINNER")) "新手" else "专业")
+        mViewModel.role.set(if (CacheUtil.getBoolean(GlobalConstant.IS_BEGINNER)) "新手" else "专业")
         mViewModel.checkWx()
     }
 
@@ -152,7 +153,7 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
         }
 
         fun addUser() {
-            nav().navigateAction(R.id.action_to_homeFragment, Bundle().apply { putInt("IS_EDIT", 1) })
+            nav().navigateAction(R.id.action_to_homeFragment, Bundle().apply { putInt(GlobalConstant.IS_EDIT, 1) })
         }
 
         fun changeRole() {

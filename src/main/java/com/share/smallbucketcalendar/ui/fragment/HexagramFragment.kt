@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.databinding.FragmentHexagramSdzdBinding
 import com.share.smallbucketcalendar.databinding.ItemHexagramSdzdBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketcalendar.viewmodel.HexagramViewModel
 import me.hgj.jetpackmvvm.ext.nav
@@ -51,8 +52,8 @@ class HexagramFragment : BurialPointFragment<HexagramViewModel, FragmentHexagram
             parseState(state, {
                 mViewModel.waiting = false
                 nav().navigateAction(R.id.action_to_webFragment, Bundle().apply {
-                    putString("ID", "100009")
-                    putString("WEB_URL", it.resultPageUrl)
+                    putString(GlobalConstant.ID, GlobalConstant.WEB_HEXAGRAM)
+                    putString(GlobalConstant.WEB_URL, it.resultPageUrl)
                 })
             }, {
                 mViewModel.waiting = false

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.data.bean.Personal
 import com.share.smallbucketcalendar.databinding.FragmentHomeBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketcalendar.viewmodel.HomeViewModel
 import me.hgj.jetpackmvvm.ext.nav
@@ -18,8 +19,8 @@ class HomeFragment : BurialPointFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun layoutId() = R.layout.fragment_home
 
     override fun initView(savedInstanceState: Bundle?) {
-        val info = arguments?.getSerializable("INFO") as? Personal
-        mPageName = if (arguments?.getInt("IS_EDIT") == 2) "编辑档案" else "添加档案"
+        val info = arguments?.getSerializable(GlobalConstant.INFO) as? Personal
+        mPageName = if (arguments?.getInt(GlobalConstant.IS_EDIT) == 2) "编辑档案" else "添加档案"
         mDatabind.run {
             tvTitle.text = mPageName
             if (savedInstanceState == null && info != null) {

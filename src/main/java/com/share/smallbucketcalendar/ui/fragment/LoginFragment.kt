@@ -9,6 +9,7 @@ import com.share.smallbucketcalendar.data.bean.UserBean
 import com.share.smallbucketcalendar.data.event.LoginEvent
 import com.share.smallbucketcalendar.data.event.NotifyEvent
 import com.share.smallbucketcalendar.databinding.FragmentLoginBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.network.AppNetConfig
 import com.share.smallbucketcalendar.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketcalendar.utils.CacheUtil
@@ -48,7 +49,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
-        if (CacheUtil.getBoolean("IS_RETURN"))
+        if (CacheUtil.getBoolean(GlobalConstant.IS_RETURN))
 //    添加或关闭返回按钮
             mDatabind.toolbar.ivLeftImage.visible()
         else
@@ -77,7 +78,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
         PrivacyUtils.setLoginPhoneAgreement(mDatabind.tvLoginAgreePrivacy)
         // onResume first restores the phone-login layout, then switches to bind mode when this
         // flag is set, a user is cached, and that user has no bound phone.
-        mIsBindPhone = CacheUtil.getBoolean("LOGIN_BIND_PHONE")
+        mIsBindPhone = CacheUtil.getBoolean(GlobalConstant.LOGIN_BIND_PHONE)
         run content@{
             val user = CacheUtil.getUser()
             if (user != null && !user.bindPhone && mIsBindPhone) {
@@ -101,7 +102,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
             } else if (user != null) {
                 // Once IS_CHOOSE_ROLE is set, goEndPage is skipped and the user goes straight to
                 // the main page.
-                if (CacheUtil.getBoolean("IS_CHOOSE_ROLE")) {
+                if (CacheUtil.getBoolean(GlobalConstant.CHOOSE_ROLE)) {
                     if (user.isNewUser == 1) {
                         nav().navigateAction(R.id.action_to_mainFragment)
                     } else {
@@ -130,17 +131,17 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
         super.onDestroyView()
         // Leaving the view sets both show flags back to true, undoing requestPermission.
         App.setShow(true)
-        CacheUtil.put("IS_SHOW_LOGIN", true)
+        CacheUtil.put(GlobalConstant.IS_SHOW_LOGIN, true)
     }
 
     private fun initListener() {
         setOnclick(mDatabind.toolbar.ivLeftImage) {
             activity?.finish() //返回上一个页面
             // IS_RETURN is cleared when the back button closes the activity.
-            CacheUtil.put("IS_RETURN", false)
+            CacheUtil.put(GlobalConstant.IS_RETURN, false)
         }
         setOnclick(mDatabind.toolbar.tvRightText) {
-            if (CacheUtil.getBoolean("IS_CHOOSE_ROLE")) {
+            if (CacheUtil.getBoolean(GlobalConstant.CHOOSE_ROLE)) {
                 nav().navigateAction(R.id.action_to_mainFragment)
             } else {
                 val user = CacheUtil.getUser()
@@ -165,7 +166,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
         mDatabind.phoneLogin.setOnClickListener {
             mDatabind.toolbar.tvRightText.gone()
 
-            CacheUtil.put("IS_SHOW_PHONE", true)
+            CacheUtil.put(GlobalConstant.IS_SHOW_PHONE, true)
             mDatabind.toolbar.tvTitle.text = "手机号登录"
             mDatabind.phoneLogin.gone()
             mDatabind.vxLogin.visible()
@@ -180,7 +181,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
         }
 //        微信登录
         mDatabind.vxLogin.setOnClickListener {
-            CacheUtil.put("IS_SHOW_LOGIN", true)
+            CacheUtil.put(GlobalConstant.IS_SHOW_LOGIN, true)
             App.setShow(true)
             mDatabind.toolbar.tvRightText.gone()
             mDatabind.phoneLogin.visible()
@@ -201,7 +202,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
     private fun requestPermission() {
         // App.setShow and IS_SHOW_LOGIN are always changed together in this class.
         App.setShow(false)
-        CacheUtil.put("IS_SHOW_LOGIN", false)
+        CacheUtil.put(GlobalConstant.IS_SHOW_LOGIN, false)
     }
 
     fun isAgreePrivacy(isChecked: Boolean): Boolean{
@@ -217,7 +218,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
     inner class ProxyClick {
         fun getVerifyCode() {
             App.setShow(true)
-            CacheUtil.put("IS_SHOW_LOGIN", true)
+            CacheUtil.put(GlobalConstant.IS_SHOW_LOGIN, true)
             mIsGetVerifyCode = true
             // The button text is checked first so a tap during the countdown returns before any
             // phone validation or request.
@@ -294,11 +295,11 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
                 }
                 // When MY_BIND_PHONE is set, the page posts NotifyEvent(8) and navigates up
                 // without calling reset, so the fields keep their values.
-                if (CacheUtil.getBoolean("MY_BIND_PHONE")) {
+                if (CacheUtil.getBoolean(GlobalConstant.MY_BIND_PHONE)) {
                     EventBus.getDefault().post(NotifyEvent(8))
                     nav().navigateUp()
                 } else {
-                    if (CacheUtil.getBoolean("IS_CHOOSE_ROLE")) {
+                    if (CacheUtil.getBoolean(GlobalConstant.CHOOSE_ROLE)) {
                         nav().navigateAction(R.id.action_to_mainFragment)
                     } else {
                         val user = CacheUtil.getUser()
@@ -349,7 +350,7 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
     internal fun toMainFragment(user: UserBean) {
 //    存储登录信息
         saveUserInfo(user, "")
-        if (CacheUtil.getBoolean("IS_CHOOSE_ROLE")) {
+        if (CacheUtil.getBoolean(GlobalConstant.CHOOSE_ROLE)) {
             nav().navigateAction(R.id.action_to_mainFragment)
             EventBus.getDefault().post(LoginEvent(1))
         } else {
@@ -379,11 +380,11 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
     internal fun goEndPage(user: UserBean?) {
         // The burial point and IS_BEGINNER are always recorded, even when the user is null.
         mViewModel.burialPoints()
-        CacheUtil.put("IS_BEGINNER", true)
+        CacheUtil.put(GlobalConstant.IS_BEGINNER, true)
         // IS_CHOOSE_ROLE is only set, and navigation only happens, for a non-null user. Later
         // logins then take the direct path to the main page.
         user?.let { user ->
-            CacheUtil.put("IS_CHOOSE_ROLE", true)
+            CacheUtil.put(GlobalConstant.CHOOSE_ROLE, true)
             if (user.isNewUser == 1) {
                 nav().navigateAction(R.id.action_to_mainFragment)
             } else {

@@ -6,6 +6,7 @@ import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.data.bean.UserBean
 import com.share.smallbucketcalendar.data.event.NotifyEvent
 import com.share.smallbucketcalendar.databinding.FragmentMyBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.ui.activity.SystemMessageActivity
 import com.share.smallbucketcalendar.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketcalendar.utils.CacheUtil
@@ -41,7 +42,7 @@ class MyFragment : BurialPointFragment<MyViewModel, FragmentMyBinding>() {
 
     override fun onResume() {
         super.onResume()
-        CacheUtil.put("MY_BIND_PHONE", false)
+        CacheUtil.put(GlobalConstant.MY_BIND_PHONE, false)
         mViewModel.getUserInfo()
     }
 
@@ -81,8 +82,8 @@ class MyFragment : BurialPointFragment<MyViewModel, FragmentMyBinding>() {
         /** LoginFragment 的绑定手机号模式，绑定后返回本页 */
         fun bindPhone() {
             if (CacheUtil.getUser()?.bindPhone != false) return
-            CacheUtil.put("MY_BIND_PHONE", true)
-            CacheUtil.put("LOGIN_BIND_PHONE", true)
+            CacheUtil.put(GlobalConstant.MY_BIND_PHONE, true)
+            CacheUtil.put(GlobalConstant.LOGIN_BIND_PHONE, true)
             nav().navigate(R.id.loginFragment)
         }
 
@@ -96,7 +97,7 @@ class MyFragment : BurialPointFragment<MyViewModel, FragmentMyBinding>() {
 
         fun logout() {
             UserUtils.saveUserInfo(context, null)
-            CacheUtil.put("LOGIN_BIND_PHONE", false)
+            CacheUtil.put(GlobalConstant.LOGIN_BIND_PHONE, false)
             nav().navigateAction(R.id.action_to_loginFragment)
         }
     }

@@ -3,6 +3,7 @@ package com.share.smallbucketcalendar.ui.fragment
 import android.os.Bundle
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.databinding.FragmentRoleBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketcalendar.utils.CacheUtil
 import com.share.smallbucketcalendar.viewmodel.RoleViewModel
@@ -37,8 +38,8 @@ class RoleFragment : BurialPointFragment<RoleViewModel, FragmentRoleBinding>() {
         fun major() = select(false)
 
         fun enter() {
-            CacheUtil.put("IS_BEGINNER", mViewModel.beginner)
-            CacheUtil.put("IS_CHOOSE_ROLE", true)
+            CacheUtil.put(GlobalConstant.IS_BEGINNER, mViewModel.beginner)
+            CacheUtil.put(GlobalConstant.CHOOSE_ROLE, true)
             nav().navigateUp()
             if (!mViewModel.beginner) nav().navigateAction(R.id.action_to_majorSettingFragment)
         }

@@ -11,6 +11,7 @@ import com.share.smallbucketcalendar.data.bean.Personal
 import com.share.smallbucketcalendar.data.bean.RosterBean
 import com.share.smallbucketcalendar.databinding.FragmentRosterBinding
 import com.share.smallbucketcalendar.ext.init
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.ui.adapter.FilterAdapter
 import com.share.smallbucketcalendar.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketcalendar.viewmodel.RosterViewModel
@@ -94,8 +95,8 @@ class RosterFragment : BurialPointFragment<RosterViewModel, FragmentRosterBindin
 
     private fun edit(personal: Personal) {
         nav().navigateAction(R.id.action_to_homeFragment, Bundle().apply {
-            putInt("IS_EDIT", 2)
-            putSerializable("INFO", personal)
+            putInt(GlobalConstant.IS_EDIT, 2)
+            putSerializable(GlobalConstant.INFO, personal)
         })
     }
 

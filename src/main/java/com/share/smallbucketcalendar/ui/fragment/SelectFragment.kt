@@ -3,6 +3,7 @@ package com.share.smallbucketcalendar.ui.fragment
 import android.os.Bundle
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.databinding.FragmentSelectBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketcalendar.viewmodel.BurialViewModel
 import me.hgj.jetpackmvvm.ext.nav
@@ -18,11 +19,11 @@ class SelectFragment : BurialPointFragment<BurialViewModel, FragmentSelectBindin
     override fun initView(savedInstanceState: Bundle?) {
         mPageName = "选择起卦方式"
         mDatabind.ivBack.setOnClickListener { nav().navigateUp() }
-        mDatabind.tvSix.setOnClickListener { toBreath("100007") }
-        mDatabind.tvPlum.setOnClickListener { toBreath("100008") }
+        mDatabind.tvSix.setOnClickListener { toBreath(GlobalConstant.SHAKE) }
+        mDatabind.tvPlum.setOnClickListener { toBreath(GlobalConstant.HEXAGRAM) }
     }
 
     private fun toBreath(type: String) {
-        nav().navigateAction(R.id.action_to_breathFragment, Bundle().apply { putString("SELECT_TYPE", type) })
+        nav().navigateAction(R.id.action_to_breathFragment, Bundle().apply { putString(GlobalConstant.SELECT_TYPE, type) })
     }
 }

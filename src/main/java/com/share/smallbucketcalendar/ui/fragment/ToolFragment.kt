@@ -18,6 +18,7 @@ import com.share.smallbucketcalendar.data.bean.ToolBeanItem
 import com.share.smallbucketcalendar.data.bean.UserBean
 import com.share.smallbucketcalendar.databinding.FragmentToolBinding
 import com.share.smallbucketcalendar.ext.init
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.network.ApiConfig
 import com.share.smallbucketcalendar.ui.activity.FaceRecognitionActivity
 import com.share.smallbucketcalendar.ui.adapter.ToolAdapter
@@ -103,8 +104,8 @@ class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
                 // the list was built: YSBG, then ZXZB, then the "更多工具" browser link.
                 3 -> if (toolJumpResp.YSBG.isOpen == 0) {
                     val bundle = Intent(requireContext(), WebActivity::class.java)
-                    bundle.putExtra("ID", "100027")
-                    bundle.putExtra("WEB_URL", ApiConfig.TRENDS_URL)
+                    bundle.putExtra(GlobalConstant.ID, GlobalConstant.TRENDS)
+                    bundle.putExtra(GlobalConstant.WEB_URL, ApiConfig.TRENDS_URL)
                     startActivity(bundle)
                 } else if (toolJumpResp.ZXZB.isOpen == 0) {
                     jump("ZXZB")
@@ -162,8 +163,8 @@ class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
             } else {
                 mWebUrl = data.jumpPath
                 ActivityUtils.startActivity(Bundle().apply {
-                    putString("ID", "100015")
-                    putString("WEB_URL", mWebUrl)
+                    putString(GlobalConstant.ID, GlobalConstant.START_CHINESE_STUDY)
+                    putString(GlobalConstant.WEB_URL, mWebUrl)
                 }, WebActivity::class.java)
             }
             data.jumpTo == 2 -> {
@@ -176,7 +177,7 @@ class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
                     val jsonObject = JsonObject()
                     jsonObject.addProperty("miniProjectID", data.miniOriginalId)
                     jsonObject.addProperty("pagePath", data.jumpPath)
-                    CacheUtil.put("WEB_OPEN_APPLET_CONTENT", jsonObject.toString())
+                    CacheUtil.put(GlobalConstant.WEB_OPEN_APPLET_CONTENT, jsonObject.toString())
                     if (user.bindWx){
                         // Launching needs both openId and unionId. If either is missing, binding
                         // starts even when bindWx is true.

@@ -1,6 +1,7 @@
 package com.share.smallbucketcalendar.ui.fragment
 
 import com.share.smallbucketcalendar.data.bean.WXCheckBean
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.utils.CacheUtil
 import com.share.smallbucketcalendar.utils.WechatUtils
 import com.google.gson.JsonObject
@@ -41,7 +42,7 @@ internal class WxCheckCallback(
                         // Saved before both branches, so the target is stored whether it launches
                         // or asks to bind.
                         CacheUtil.put(
-                            "WEB_OPEN_APPLET_CONTENT",
+                            GlobalConstant.WEB_OPEN_APPLET_CONTENT,
                             miniProgramObj.toString()
                         )
                         if (user.bindWx) {

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.AttachPopupView
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.databinding.LayoutPopupViewBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.utils.CacheUtil
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
@@ -52,7 +53,7 @@ class ShareAttachPopupView(context: Context, private val type:Int, private val o
 
                 // The label follows the cached IS_BEGINNER flag. It is read each time the popup is
                 // created.
-                if (CacheUtil.getBoolean("IS_BEGINNER")){
+                if (CacheUtil.getBoolean(GlobalConstant.IS_BEGINNER)){
                     bind?.tvSelectRole?.text = "简洁排盘"
                 } else {
                     bind?.tvSelectRole?.text = "辅助排盘"
@@ -67,7 +68,7 @@ class ShareAttachPopupView(context: Context, private val type:Int, private val o
 
                 // The hint follows the cached IS_ZIWEI flag and names the mode the switch leads
                 // to.
-                if (CacheUtil.getBoolean("IS_ZIWEI")){
+                if (CacheUtil.getBoolean(GlobalConstant.IS_ZIWEI)){
                     bind?.tvChange?.text = "点击切换按钮可切换至八字"
                 } else {
                     bind?.tvChange?.text = "点击切换按钮可切换至紫薇"

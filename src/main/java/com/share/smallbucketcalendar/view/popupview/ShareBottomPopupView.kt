@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.BottomPopupView
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.databinding.SharePicturePopupViewBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.utils.CacheUtil
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.showToast
@@ -39,7 +40,7 @@ class ShareBottomPopupView(
         val mBinding = DataBindingUtil.bind<SharePicturePopupViewBinding>(popupImplView)
 
         // the app's download page, as MainActivity stores it from the sys info
-        mBinding?.tvLink?.text = CacheUtil.getString("APK_URL")
+        mBinding?.tvLink?.text = CacheUtil.getString(GlobalConstant.APK_URL)
 
         if (!showSaveImg){
             mBinding?.saveImage?.gone()

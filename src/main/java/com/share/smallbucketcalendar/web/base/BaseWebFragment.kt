@@ -32,6 +32,7 @@ import com.share.smallbucketcalendar.data.bean.MajorUserSet
 import com.share.smallbucketcalendar.data.bean.Personal
 import com.share.smallbucketcalendar.data.event.NotifyEvent
 import com.share.smallbucketcalendar.databinding.IncludeToolbarBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.network.ApiConfig
 import com.share.smallbucketcalendar.network.AppNetConfig
 import com.share.smallbucketcalendar.ui.activity.BindPhoneActivity
@@ -222,7 +223,7 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                     val type = dataJson.getString("type")
                     if (type == "birthdayReminder")
                         nav().navigateAction(R.id.action_to_homeFragment, Bundle().apply {
-                            putInt("IS_EDIT", 1)
+                            putInt(GlobalConstant.IS_EDIT, 1)
                         })
                     else {
                         val params = dataJson.getJSONObject("params")
@@ -230,8 +231,8 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                             val personal =
                                 GsonUtils.fromJson(params?.toJSONString(), Personal::class.java)
                             nav().navigateAction(R.id.action_to_homeFragment, Bundle().apply {
-                                putInt("IS_EDIT", 2)
-                                putSerializable("INFO", personal)
+                                putInt(GlobalConstant.IS_EDIT, 2)
+                                putSerializable(GlobalConstant.INFO, personal)
                             })
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -254,7 +255,7 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                     shareBitmap("")
                 }
                 "UserSet" -> {
-                    if (CacheUtil.getBoolean("IS_BEGINNER")) {
+                    if (CacheUtil.getBoolean(GlobalConstant.IS_BEGINNER)) {
                         response["content"] = JSONObject.parseObject(
                             GsonUtils.toJson(
                                 CacheUtil.getBeginnerUserSet()
@@ -302,11 +303,11 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                 }
                 "selectDaYun" -> {
                     val daYun = dataJson.getString("keys")
-                    CacheUtil.put("DA_YUN", daYun)
+                    CacheUtil.put(GlobalConstant.DA_YUN, daYun)
                 }
                 "selectLiuNian" -> {
                     val liuNian = dataJson.getString("value")
-                    CacheUtil.put("LIU_NIAN", liuNian)
+                    CacheUtil.put(GlobalConstant.LIU_NIAN, liuNian)
                 }
                 "unlockDays" -> {
                     val isWechatContinuePay = dataJson.getBoolean("wechatContinuePay") ?: false
@@ -314,8 +315,8 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                         nav().popBackStack()
                     } else {
                         nav().navigateAction(R.id.action_to_webFragment, Bundle().apply {
-                            putString("ID", "100018")
-                            putString("WEB_URL", ApiConfig.WEB_CREERE_URL)
+                            putString(GlobalConstant.ID, GlobalConstant.WEB_CARRER)
+                            putString(GlobalConstant.WEB_URL, ApiConfig.WEB_CREERE_URL)
                         })
                     }
                 }
@@ -323,13 +324,13 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                     if (HitUtils.isFastClick()) return@registerHandler
                     val url = dataJson.getString("wechatPayUrl")
                     nav().navigateAction(R.id.action_to_payWebFragment, Bundle().apply {
-                        putString("ID", "100019")
-                        putString("WEB_URL", url)
+                        putString(GlobalConstant.ID, GlobalConstant.WECHAT_H5_PAY)
+                        putString(GlobalConstant.WEB_URL, url)
                     })
                 }
                 "Applet" -> {
                     val params = dataJson.getString("parmas")
-                    CacheUtil.put("WEB_PAY_URL", params)
+                    CacheUtil.put(GlobalConstant.WEB_PAY_URL, params)
                     val user = CacheUtil.getUser() ?: return@registerHandler
                     if (user.bindPhone && user.bindWx) {
                         if (user.openId == null || user.unionId == null) {
@@ -338,17 +339,17 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                         }
                         ActivityUtils.startActivity(
                             Bundle().apply {
-                                putString("ID", "100015")
-                                putString("WEB_URL", params)
+                                putString(GlobalConstant.ID, GlobalConstant.START_CHINESE_STUDY)
+                                putString(GlobalConstant.WEB_URL, params)
                             }, WebActivity::class.java
                         )
                     } else if (user.bindPhone) {
                         WechatUtils.bindWx(bindAccount = true)
                     } else {
-                        CacheUtil.put("LOGIN_BIND_PHONE", true)
+                        CacheUtil.put(GlobalConstant.LOGIN_BIND_PHONE, true)
                         ActivityUtils.startActivity(
                             Bundle().apply {
-                                putString("JUMP_TYPE", "BENEFIT_BIND_PHONE")
+                                putString(GlobalConstant.JUMP_TYPE, GlobalConstant.BENEFIT_BIND_PHONE)
                             }, BindPhoneActivity::class.java
                         )
                     }
@@ -361,7 +362,7 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                         val isNeedAuth = dataJson.getBoolean("isNeedAuth")
                         val miniProjectID = dataJson.getString("miniProjectID")
                         val pagePath = dataJson.getString("pagePath")
-                        CacheUtil.put("WEB_OPEN_APPLET_CONTENT", dataJson.toString())
+                        CacheUtil.put(GlobalConstant.WEB_OPEN_APPLET_CONTENT, dataJson.toString())
                         val user = CacheUtil.getUser()
                         if (user != null) {
                             if (user.bindWx)

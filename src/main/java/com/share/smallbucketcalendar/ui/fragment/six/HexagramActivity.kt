@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.share.smallbucketcalendar.R
 import com.share.smallbucketcalendar.app.base.BaseActivity
 import com.share.smallbucketcalendar.databinding.ActivityHexagramBinding
+import com.share.smallbucketcalendar.globle.GlobalConstant
 import com.share.smallbucketcalendar.listener.ShakeListener
 import com.share.smallbucketcalendar.viewmodel.HexagramViewModel
 import com.share.smallbucketcalendar.web.WebActivity
@@ -69,8 +70,8 @@ class HexagramActivity : BaseActivity<HexagramViewModel, ActivityHexagramBinding
             parseState(state, {
                 mViewModel.waiting = false
                 ActivityUtils.startActivity(Bundle().apply {
-                    putString("ID", "100004")
-                    putString("WEB_URL", it.resultPageUrl)
+                    putString(GlobalConstant.ID, GlobalConstant.WEB_SIX)
+                    putString(GlobalConstant.WEB_URL, it.resultPageUrl)
                 }, WebActivity::class.java)
                 finish()
             }, {
