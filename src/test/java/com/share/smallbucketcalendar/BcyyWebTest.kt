@@ -79,7 +79,7 @@ class BcyyWebTest {
     @Test fun unlockAppletAndMiniProgram() {
         fromTool()
         msg("unlockDays", """{"wechatContinuePay":false}""")
-        started(a).let { assertEquals("100021", it.getStringExtra("ID")); assertEquals(ApiConfig.WEB_CREERE_URL, it.getStringExtra("WEB_URL")) }
+        started(a).let { assertEquals("100021", it.getStringExtra("ID")); assertEquals(ApiConfig.WEB_CAREER_URL, it.getStringExtra("WEB_URL")) }
         CacheUtil.setUser(UserBean(bindPhone = false))
         msg("Applet", """{"parmas":"p://a"}""")
         assertEquals(BindPhoneActivity::class.java.name, started(a).component!!.className)

@@ -224,7 +224,7 @@ class WebTest {
         msg("wechatH5Pay", pay); (f as PayWebFragment).mDatabind.toolbar.ivLeftImage.performClick(); idleMain(0)
         assertEquals("webFragment", dest); assertFalse(a.isFinishing)
         msg("unlockDays", """{"wechatContinuePay":false}"""); assertEquals(1, host.childFragmentManager.backStackEntryCount)
-        assertEquals(ApiConfig.WEB_CREERE_URL, url()); assertEquals("开启事业谋划", wf.mPageName)
+        assertEquals(ApiConfig.WEB_CAREER_URL, url()); assertEquals("开启事业谋划", wf.mPageName)
         msg("unlockDays", """{"wechatContinuePay":true}"""); assertEquals(0, host.childFragmentManager.backStackEntryCount)
         a.onKeyDown(KeyEvent.KEYCODE_BACK, null); assertTrue(a.isFinishing)
     }

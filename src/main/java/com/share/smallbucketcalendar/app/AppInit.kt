@@ -18,7 +18,7 @@ class AppInit {
         AnchorsManager.getInstance()
             .debuggable { true }
             .taskFactory {
-                TestTaskFactory()
+                AppTaskFactory()
             }
             .graphics {
                 // LoadSirTask depends on CrashTask, so it starts only after CrashTask finishes.

@@ -10,7 +10,7 @@ object GlobalConstant {
      */
     const val STUDY_FROM_ZERO = "100017"
     const val WECHAT_H5_PAY = "100019"
-    const val WEB_CARRER = "100018"
+    const val WEB_CAREER = "100018"
     const val NOTIFY_SERVER = "NOTIFY_SERVER"
     const val BENEFIT_BIND_PHONE= "BENEFIT_BIND_PHONE"
     const val SMART_HELP_PAGE = "100020"

@@ -13,7 +13,7 @@ class ShakeListener(val context: Context) : SensorEventListener {
         fun onStop()
     }
 
-    private val SPEED_SHRES_HOLD = 1000
+    private val SPEED_THRESHOLD = 1000
     private val UPDATE_INTERVAL_TIME = 70
 
     private lateinit var sensorManager: SensorManager
@@ -71,7 +71,7 @@ class ShakeListener(val context: Context) : SensorEventListener {
         val speed = Math.sqrt((deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ).toDouble()) / diffTime * 10000
         // A change of magnitude 7 over 70 ms gives 7 / 70 × 10000 = 1000, which fires onShake. For
         // speeds from 100 up to 1000, neither callback fires.
-        if (speed >= SPEED_SHRES_HOLD) {
+        if (speed >= SPEED_THRESHOLD) {
             onShakeListener?.onShake()
         } else if (speed < 100){
             onShakeListener?.onStop()

@@ -13,6 +13,6 @@ object ApiConfig {
     const val BEI_AN = H5_HOST + "beian.html"
     const val PLUM_HISTORY_URL = H5_HOST + "plum/history.html"
     const val DIVINATION_RECORD_URL = H5_HOST + "divination/record.html"
-    const val WEB_CREERE_URL = H5_HOST + "career/index.html"
+    const val WEB_CAREER_URL = H5_HOST + "career/index.html"
     const val TRENDS_URL = H5_HOST + "trends/index.html"
 }

@@ -71,10 +71,10 @@ object AnimationUtils {
 
     @SuppressLint("ObjectAnimatorBinding")
     fun getRotationAnim(view: View, duration: Long, vararg values: Float): ObjectAnimator{
-        val rotationX = ObjectAnimator.ofFloat(view, "rotation", *values)
-        rotationX.duration = duration
-        rotationX.start()
-        return rotationX
+        val rotationAnim = ObjectAnimator.ofFloat(view, "rotation", *values)
+        rotationAnim.duration = duration
+        rotationAnim.start()
+        return rotationAnim
     }
 
     fun startScaleAnim(start: Float, end: Float): ScaleAnimation {
@@ -170,14 +170,14 @@ object AnimationUtils {
 
     //旋转动画
     fun rotateAnimation(imageView: ImageView, listener: AnimatorListenerAdapter){
-        val scaleYAnim = ObjectAnimator.ofFloat(
+        val rotationYAnim = ObjectAnimator.ofFloat(
             imageView, "rotationY", 0.0F, 719f
         )
         //每次转动的角度
-        scaleYAnim.duration = 500
+        rotationYAnim.duration = 500
         //转动的数度越来越慢
-        scaleYAnim.interpolator = DecelerateInterpolator()
-        scaleYAnim.addListener(listener)
-        scaleYAnim.start()
+        rotationYAnim.interpolator = DecelerateInterpolator()
+        rotationYAnim.addListener(listener)
+        rotationYAnim.start()
     }
 }

@@ -141,7 +141,7 @@ object ViewUtils {
         val ma_y = (first.y - cen.y).toFloat()
         val mb_x = (second.x - cen.x).toFloat()
         val mb_y = (second.y - cen.y).toFloat()
-        val v1 =
+        val ab =
             ((second.x - first.x) * (second.x - first.x) + (second.y - first.y) * (second.y - first.y)).toFloat()
         val am = ma_x * ma_x + ma_y * ma_y
         val bn = mb_x * mb_x + mb_y * mb_y
@@ -155,7 +155,7 @@ object ViewUtils {
         // Law of cosines. For cen (0,0), first (1,0), second (0,1): (1 + 1 - 2) / 2 = 0, so 90°.
         // If first or second equals cen this is 0/0 and the method returns NaN.
         var cosb =
-            (am + bn - v1) / (2 * Math.sqrt(am.toDouble()) * Math.sqrt(
+            (am + bn - ab) / (2 * Math.sqrt(am.toDouble()) * Math.sqrt(
                 bn.toDouble()
             ))
         // Float rounding can push cosb just past ±1, where acos returns NaN.

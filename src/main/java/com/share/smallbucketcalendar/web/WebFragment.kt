@@ -211,7 +211,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                 mUrl = (activity as? WebActivity)?.mWebUrl
             }
 
-            GlobalConstant.WEB_CARRER -> {
+            GlobalConstant.WEB_CAREER -> {
                 mPageName = "开启事业谋划"
                 mUrl = arguments?.getString(GlobalConstant.WEB_URL)
             }

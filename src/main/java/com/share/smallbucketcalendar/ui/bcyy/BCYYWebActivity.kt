@@ -268,7 +268,7 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
                     } else {
                         val bundle = Bundle()
                         bundle.putString(GlobalConstant.ID, GlobalConstant.SMART_SELECT_VIP_PAGE)
-                        bundle.putString(GlobalConstant.WEB_URL, ApiConfig.WEB_CREERE_URL)
+                        bundle.putString(GlobalConstant.WEB_URL, ApiConfig.WEB_CAREER_URL)
                         ActivityUtils.startActivity(bundle, WebActivity::class.java)
                     }
                 }
@@ -299,7 +299,7 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
 
                     } else {
                         val intent = Intent()
-                        intent.action = "android.intent.action.VIEW"
+                        intent.action = Intent.ACTION_VIEW
                         val resolveUrl = Uri.parse(miniProjectUrl)
                         intent.data = resolveUrl
                         try {

@@ -1,5 +1,6 @@
 package com.share.smallbucketcalendar.ui.fragment
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -103,28 +104,28 @@ class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
                 // Position 3 is the first optional tile added, so it resolves in the same order
                 // the list was built: YSBG, then ZXZB, then the "更多工具" browser link.
                 3 -> if (toolJumpResp.YSBG.isOpen == 0) {
-                    val bundle = Intent(requireContext(), WebActivity::class.java)
-                    bundle.putExtra(GlobalConstant.ID, GlobalConstant.TRENDS)
-                    bundle.putExtra(GlobalConstant.WEB_URL, ApiConfig.TRENDS_URL)
-                    startActivity(bundle)
+                    val intent = Intent(requireContext(), WebActivity::class.java)
+                    intent.putExtra(GlobalConstant.ID, GlobalConstant.TRENDS)
+                    intent.putExtra(GlobalConstant.WEB_URL, ApiConfig.TRENDS_URL)
+                    startActivity(intent)
                 } else if (toolJumpResp.ZXZB.isOpen == 0) {
                     jump("ZXZB")
                 } else {
-                    val intent = Intent("android.intent.action.VIEW")
+                    val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse("https://m.app-site.example/index.html")
                     startActivity(intent)
                 }
                 4 -> if (toolJumpResp.YSBG.isOpen == 0 && toolJumpResp.ZXZB.isOpen == 0) {
                     jump("ZXZB")
                 } else {
-                    val intent = Intent("android.intent.action.VIEW")
+                    val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse("https://m.app-site.example/index.html")
                     startActivity(intent)
 
                 }
 
                 5 -> {
-                    val intent = Intent("android.intent.action.VIEW")
+                    val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse("https://m.app-site.example/index.html")
                     startActivity(intent)
                 }
@@ -201,9 +202,9 @@ class ToolFragment : BurialPointFragment<ToolViewModel, FragmentToolBinding>() {
     private fun checkPermission() {
         PermissionX.init(this)
             .permissions(
-                "android.permission.CAMERA",
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE"
+                Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE
             )
             .onForwardToSettings { scope, deniedList ->
                 scope.showForwardToSettingsDialog(

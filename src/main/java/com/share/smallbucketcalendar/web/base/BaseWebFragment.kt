@@ -315,8 +315,8 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
                         nav().popBackStack()
                     } else {
                         nav().navigateAction(R.id.action_to_webFragment, Bundle().apply {
-                            putString(GlobalConstant.ID, GlobalConstant.WEB_CARRER)
-                            putString(GlobalConstant.WEB_URL, ApiConfig.WEB_CREERE_URL)
+                            putString(GlobalConstant.ID, GlobalConstant.WEB_CAREER)
+                            putString(GlobalConstant.WEB_URL, ApiConfig.WEB_CAREER_URL)
                         })
                     }
                 }

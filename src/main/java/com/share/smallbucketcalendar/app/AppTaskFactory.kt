@@ -5,5 +5,5 @@ import com.effective.android.anchors.task.project.Project
 /**
  * Resolves graph task ids to instances through AppTaskCreator.
  */
-class TestTaskFactory : Project.TaskFactory(AppTaskCreator) {
+class AppTaskFactory : Project.TaskFactory(AppTaskCreator) {
 }
