@@ -129,7 +129,7 @@ object AnimationUtils {
 
             val mPathMeasure = PathMeasure(path, false)
             val valueAnimator = ValueAnimator.ofFloat(0f, mPathMeasure.length)
-            valueAnimator.duration = 500.toLong()
+            valueAnimator.duration = 500L
             valueAnimator.interpolator = LinearInterpolator()
             valueAnimator.addUpdateListener {
                 val value = it.animatedValue as Float;

@@ -15,8 +15,7 @@ class AppUpdateParser: IUpdateParser {
 
     @Throws(Exception::class)
     override fun parseJson(json: String?): UpdateEntity? {
-        val updateEntity = getParseResult(json)
-        return updateEntity
+        return getParseResult(json)
     }
 
     @Throws(java.lang.Exception::class)
@@ -90,10 +89,10 @@ class AppUpdateParser: IUpdateParser {
                 updateEntity = UpdateEntity()
                     .setHasUpdate(AppUtils.getAppVersionCode() < content.upgradeSort)
                     .setIsAutoInstall(true)
-                    .setForce(content != null && content?.isForceUpgrade == 1)
-                    .setVersionName(content?.version)
-                    .setUpdateContent(content?.upgradeContent)
-                    .setDownloadUrl(content?.apkUrl)
+                    .setForce(content.isForceUpgrade == 1)
+                    .setVersionName(content.version)
+                    .setUpdateContent(content.upgradeContent)
+                    .setDownloadUrl(content.apkUrl)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -3,7 +3,6 @@ package com.share.smallbucketcalendar.utils
 import android.content.Context
 import com.share.smallbucketcalendar.data.bean.UserBean
 import com.share.smallbucketcalendar.globle.GlobalConstant
-import com.share.smallbucketcalendar.network.AppNetConfig
 
 object UserUtils {
 
@@ -15,18 +14,6 @@ object UserUtils {
         CacheUtil.put(GlobalConstant.LOGIN_TOKEN, user?.accessToken)
         CacheUtil.setUser(user)
         CacheUtil.put(GlobalConstant.CURRENT_TIME, System.currentTimeMillis())
-        user?.id?.toString()
-        when (AppNetConfig.environment) {
-            "DEBUG" -> {
-                user?.id?.toString()
-            }
-            "PRE_RELEASE" -> {
-                user?.id?.toString()
-            }
-            "RELEASE" -> {
-                user?.id?.toString()
-            }
-        }
     }
 
 

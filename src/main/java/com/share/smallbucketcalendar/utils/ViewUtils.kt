@@ -24,11 +24,7 @@ object ViewUtils {
      * 判断首字符是否为中文字符或中文标点
      */
     fun isChinese(s: String) : Boolean {
-        var flag  = false
-
-        val length = s.length
-
-        if (length > 0) {
+        if (s.length > 0) {
 
             // 获取第一个字符
             val word = s[0]
@@ -48,7 +44,7 @@ object ViewUtils {
         }
 
         // Reached only for an empty string.
-        return flag
+        return false
     }
 
     fun getDirFile(destFileDir: String, destFileName: String): File {

@@ -326,7 +326,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                         if (mWebView?.canGoBack() == true) {
                             mWebView?.goBack()
                         } else {
-                            (activity as WebActivity).finish()
+                            activity?.finish()
                         }
                     } else {
                         nav().navigateUp()
@@ -429,7 +429,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
             if (mIsRecord) {
                 commonBack()
             } else if (activity is WebActivity) {
-                (activity as WebActivity).finish()
+                activity?.finish()
             } else if (activity is RosterWebActivity) {
                 nav().navigateUp()
             } else {
@@ -478,7 +478,7 @@ class WebFragment : BaseWebFragment<BaseWebViewModel, BaseFragmentWebBinding>() 
                 if (mWebView?.canGoBack() == true) {
                     mWebView?.goBack()
                 } else {
-                    (activity as WebActivity).finish()
+                    activity?.finish()
                 }
             } else {
                 nav().navigateUp()

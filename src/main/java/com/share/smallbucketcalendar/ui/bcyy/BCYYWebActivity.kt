@@ -279,7 +279,6 @@ class BCYYWebActivity : BaseActivity<BCYYWebViewModel, ActivityBcyyWebBinding>()
                     val miniProjectUrl = itemData.getString("miniProjectWebUrl")
 
                     if (TextUtils.isEmpty(miniProjectUrl)) {
-                        itemData.getBoolean("isNeedAuth")
                         val miniProjectId = itemData.getString("miniProjectID")
                         val pagePath = itemData.getString("pagePath")
                         val callbackDataInfo: String = itemData.toString()

@@ -162,7 +162,6 @@ class BreathFragment : BurialPointFragment<BreathViewModel, FragmentBreathBindin
 
     override fun onResume() {
         super.onResume()
-        CacheUtil.getBoolean(GlobalConstant.IS_QIGUA)
         // Other types load no animation, so the end listener never fires. Only skip or back leave.
         when (mType) {
             GlobalConstant.SHAKE -> {
@@ -181,7 +180,6 @@ class BreathFragment : BurialPointFragment<BreathViewModel, FragmentBreathBindin
 
     override fun onPause() {
         super.onPause()
-        CacheUtil.getBoolean(GlobalConstant.IS_QIGUA)
     }
 
 

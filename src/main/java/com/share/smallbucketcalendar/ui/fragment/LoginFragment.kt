@@ -10,7 +10,6 @@ import com.share.smallbucketcalendar.data.event.LoginEvent
 import com.share.smallbucketcalendar.data.event.NotifyEvent
 import com.share.smallbucketcalendar.databinding.FragmentLoginBinding
 import com.share.smallbucketcalendar.globle.GlobalConstant
-import com.share.smallbucketcalendar.network.AppNetConfig
 import com.share.smallbucketcalendar.ui.burialpoint.BurialPointFragment
 import com.share.smallbucketcalendar.utils.CacheUtil
 import com.share.smallbucketcalendar.utils.PrivacyUtils
@@ -110,18 +109,6 @@ class LoginFragment : BurialPointFragment<LoginViewModel, FragmentLoginBinding>(
                     }
                 } else {
                     goEndPage(CacheUtil.getUser())
-                }
-                user.id
-                when (AppNetConfig.getEnvironment()) {
-                    "RELEASE" -> {
-                        user.id
-                    }
-                    "PRE_RELEASE" -> {
-                        user.id
-                    }
-                    "DEBUG" -> {
-                        user.id
-                    }
                 }
             }
         }
