@@ -68,7 +68,7 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
     var mRouter = "android"
     var mIsShowShareBtn = false
     private var changePopView: BasePopupView? = null
-    var keyboradCover = false
+    var keyboardCover = false
     var curPage:String? = null
 
     abstract fun init()
@@ -441,7 +441,7 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
 
     override fun onResume() {
         super.onResume()
-        if (keyboradCover) {
+        if (keyboardCover) {
             val mKeyboardBtnWeakReference = WeakReference(mWebView)
             PreventKeyboardBlockUtil.getInstance(requireActivity())?.setBtnView(
                     mKeyboardBtnWeakReference.get()
@@ -451,13 +451,13 @@ abstract class BaseWebFragment<VM : BurialViewModel, DB : ViewDataBinding> : Bur
 
     override fun onPause() {
         super.onPause()
-        if (keyboradCover) {
+        if (keyboardCover) {
             PreventKeyboardBlockUtil.getInstance(requireActivity())?.unRegister()
         }
     }
 
     override fun onDestroy() {
-        if (keyboradCover) {
+        if (keyboardCover) {
             PreventKeyboardBlockUtil.recycle()
         }
         super.onDestroy()
