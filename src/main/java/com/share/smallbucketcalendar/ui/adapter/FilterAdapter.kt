@@ -2,7 +2,6 @@ package com.share.smallbucketcalendar.ui.adapter
 
 import android.view.View
 import android.widget.ImageView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.share.smallbucketcalendar.R
@@ -14,9 +13,6 @@ class FilterAdapter(
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_filter, data) {
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tv_name, item)
-        if (holder.adapterPosition == 0) {
-            holder.getView<ConstraintLayout>(R.id.cl_root).layoutParams
-        }
         holder.getView<ImageView>(R.id.iv_delete).setOnClickListener { v: View? ->
             // Removing the last other entry also drops the "全部" entry
             if (data.size == 2 && data.contains("全部")) {

@@ -108,10 +108,6 @@ class ShareAttachPopupView(context: Context, private val type:Int, private val o
                 onSelectListener?.onTopClick(type)
                 dismiss()
             }
-            tvSelectRole.setOnClickListener {
-                onSelectListener?.onTopClick(type)
-                dismiss()
-            }
             tvSelectSetting.setOnClickListener {
                 onSelectListener?.onBottomClick(type)
                 dismiss()
