@@ -50,10 +50,10 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
             parseState(it, HandleDataCallback(this), CalendarErrorToast)
         }
         mViewModel.yunshiConfig.observe(viewLifecycleOwner) {
-            parseState(it, HandleYunshConfigCallback(this), CalendarErrorToast)
+            parseState(it, HandleYunshiConfigCallback(this), CalendarErrorToast)
         }
         mViewModel.yunshiLabels.observe(viewLifecycleOwner) {
-            parseState(it, HandleYunshLabelsCallback(this), CalendarErrorToast)
+            parseState(it, HandleYunshiLabelsCallback(this), CalendarErrorToast)
         }
         mViewModel.wxCheck.observe(viewLifecycleOwner) {
             parseState(it, WxCheckCallback(this), CalendarErrorToastUnlock)
@@ -94,7 +94,7 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
         mDatabind.lvJi.setLabels(bean.ji)
     }
 
-    fun handleYunshConfig(list: List<YunshiConfig>) {
+    fun handleYunshiConfig(list: List<YunshiConfig>) {
         mDatabind.mYsRoot.isVisible = list.isNotEmpty()
         listOf(mDatabind.mYsBtn1, mDatabind.mYsBtn2, mDatabind.mYsBtn3, mDatabind.mYsImg).forEachIndexed { i, view ->
             val config = list.getOrNull(i)
@@ -107,7 +107,7 @@ class CalendarFragment : BurialPointFragment<CalendarViewModel, FragmentCalendar
         }
     }
 
-    fun handleYunshLabels(labels: List<String>) {
+    fun handleYunshiLabels(labels: List<String>) {
         mDatabind.clYiLabel.isVisible = labels.isNotEmpty()
         mDatabind.lvYiLabel.setLabels(labels)
     }
