@@ -49,8 +49,7 @@ fun StubServer.done() { stop(); SPUtils.getInstance().clear(true) }
 fun signAs(id: Long) = UserUtils.saveUserInfo(null, UserBean(id, "t$id", bindWx = id == 5L, openId = "o5", unionId = "u5"))
 /** WeChat present on the device (its package and signature), so the SDK hands its requests on; WechatUtils gets an SDK object of this test's app. */
 fun wxInstall() {
-    WechatUtils::class.java.getDeclaredField("api\$delegate").apply { isAccessible = true }.get(null)
-        .let { l -> l.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(l, WXAPIFactory.createWXAPI(app(), WechatUtils.APP_ID, true)) }
+    TestSupport.wxApi(WXAPIFactory.createWXAPI(app(), WechatUtils.APP_ID, true))
     shadowOf(app().packageManager).installPackage(PackageInfo().apply {
     packageName = "com.tencent.mm"
     signatures = arrayOf(Signature(Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")

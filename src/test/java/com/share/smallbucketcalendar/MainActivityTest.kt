@@ -16,10 +16,7 @@ import com.share.smallbucketcalendar.ui.activity.MainActivity
 import com.share.smallbucketcalendar.ui.bcyy.BCYYWebActivity
 import com.share.smallbucketcalendar.utils.CacheUtil
 import com.share.smallbucketcalendar.utils.UserUtils
-import com.share.smallbucketcalendar.utils.WechatUtils
 import com.blankj.utilcode.util.SPUtils
-import com.tencent.mm.opensdk.openapi.IWXAPI
-import java.lang.reflect.Proxy
 import com.share.smallbucketcalendar.view.popupview.HomePopupView
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -44,11 +41,7 @@ object T1 {
     /** Fresh cache; WechatUtils' SDK object records each request handed to sendReq (WeChat can't run here) and fails it. */
     fun reset() {
         SPUtils.getInstance().clear(true); reqs.clear()
-        val lazy = WechatUtils::class.java.getDeclaredField("api\$delegate").apply { isAccessible = true }.get(null)
-        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, a ->
-            if (m.name == "sendReq") reqs += a[0] as BaseReq
-            if (m.returnType == Boolean::class.java) false else null
-        })
+        TestSupport.wxApi(TestSupport.recordingWxApi(reqs))
     }
     fun seed(n: String) = TestSupport.server("src/test/resources/seeds/$n.json")
     fun main(i: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, i).setup().also { TestSupport.settle() }

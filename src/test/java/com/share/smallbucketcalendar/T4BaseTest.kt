@@ -17,10 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import com.share.smallbucketcalendar.utils.WechatUtils
 import com.tencent.mm.opensdk.modelbase.BaseReq
-import com.tencent.mm.opensdk.openapi.IWXAPI
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** Shared start for T4's screens: main screen after agreeing and signing in, tabs, text lookups. */
@@ -48,13 +45,7 @@ abstract class T4BaseTest {
     }
     val reqs = mutableListOf<BaseReq>()
     /** WechatUtils' SDK object records each request (WeChat can't run here). */
-    fun recordWx() {
-        val l = WechatUtils::class.java.getDeclaredField("api\$delegate").apply { isAccessible = true }.get(null)
-        l.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(l, Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, a ->
-            if (m.name == "sendReq") reqs += a[0] as BaseReq
-            if (m.returnType == Boolean::class.java) false else null
-        })
-    }
+    fun recordWx() = TestSupport.wxApi(TestSupport.recordingWxApi(reqs))
     fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString())

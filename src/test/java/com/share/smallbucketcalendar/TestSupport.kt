@@ -6,6 +6,10 @@ import com.share.smallbucketcalendar.data.bean.UserBean
 import com.share.smallbucketcalendar.network.apiService
 import com.share.smallbucketcalendar.utils.CacheUtil
 import com.share.smallbucketcalendar.utils.UserUtils
+import com.share.smallbucketcalendar.utils.WechatUtils
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -29,4 +33,16 @@ object TestSupport {
         apiService.getVerifyCode(phone, "")
         apiService.login(phone, server.codes[phone]!!).data
     }.also { UserUtils.saveUserInfo(null, it) }
+
+    /** Hands WechatUtils another SDK object in place of its lazily made one. */
+    fun wxApi(api: IWXAPI) {
+        val lazy = WechatUtils::class.java.getDeclaredField("api\$delegate").apply { isAccessible = true }.get(null)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, api)
+    }
+
+    /** An SDK object that records each request handed to sendReq (WeChat can't run here) and fails it. */
+    fun recordingWxApi(reqs: MutableList<BaseReq>): IWXAPI = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, a ->
+        if (m.name == "sendReq") reqs += a[0] as BaseReq
+        if (m.returnType == Boolean::class.java) false else null
+    } as IWXAPI
 }
